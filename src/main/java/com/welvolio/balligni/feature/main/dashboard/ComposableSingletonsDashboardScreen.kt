@@ -1,0 +1,22 @@
+package com.welvolio.balligni.feature.main.dashboard
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Cached preview builder lambda for [DashboardScreen].
+ *
+ * Held once so the preview tooling gets a stable composable builder
+ * instead of a new lambda every recompose.
+ */
+@Suppress("ktlint:standard:class-naming")
+internal val `lambda-1` = @Composable {
+    // Mock tabs and leads fill the preview, and the no-op onIntent means taps in the preview do
+    // nothing.
+    DashboardScreen(
+        uiState = DashboardUiState(
+            tabs = DashboardMockData.tabs,
+            leads = DashboardMockData.leads,
+        ),
+        onIntent = {},
+    )
+}

@@ -1,0 +1,9 @@
+package com.welvolio.balligni.feature.main.dashboard
+
+/**
+ * One status tab: the filter it selects and its item count.
+ */
+internal data class StatusTabUiModel(
+    val filter: DashboardStatusFilter,
+    val count: Int
+)

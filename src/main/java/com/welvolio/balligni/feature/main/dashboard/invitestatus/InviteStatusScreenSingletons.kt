@@ -1,0 +1,1 @@
+package com.welvolio.balligni.feature.main.dashboard.invitestatus

@@ -1,0 +1,6 @@
+package com.welvolio.balligni.feature.main.homescreen
+
+/**
+ * Has no subclasses yet, so HomeViewModel receives no intents.
+ */
+sealed class HomeIntent

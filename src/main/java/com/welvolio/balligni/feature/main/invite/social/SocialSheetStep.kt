@@ -1,0 +1,9 @@
+package com.welvolio.balligni.feature.main.invite.social
+
+/**
+ * The sheet moves through two steps: first the platform is chosen, then the username is entered.
+ */
+private enum class SocialSheetStep {
+    ChoosePlatform,
+    EnterUsername,
+}

@@ -1,0 +1,28 @@
+package com.welvolio.balligni.feature.myprofile.editprofile
+
+import androidx.compose.runtime.Composable
+
+// Sample screen content rendered with a filled-in state and no-op callbacks.
+private val editProfileScreenContent =
+    @Composable {
+        // Empty onIntent and onEffect mean user actions and emitted effects change nothing here.
+        EditProfileScreen(
+            state =
+                EditProfileUiState(
+                    name = "مستخدم تجريبي",
+                    email = "sample.user@mail.example",
+                    phone = "0000000000",
+                    gender = "male",
+                    language = "Arabic العربية",
+                    languages = listOf("Arabic العربية", "English"),
+                ),
+            onIntent = {},
+            onEffect = {},
+        )
+    }
+
+/**
+ * Returns the single stored lambda each time, keeping the instance stable across reads.
+ */
+internal val editProfileScreenLambda: @Composable () -> Unit
+    get() = editProfileScreenContent

@@ -1,0 +1,5 @@
+package com.welvolio.cache;
+
+public final class R {
+  private R() {}
+}

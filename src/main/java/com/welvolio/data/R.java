@@ -1,0 +1,5 @@
+package com.welvolio.data;
+
+public final class R {
+  private R() {}
+}

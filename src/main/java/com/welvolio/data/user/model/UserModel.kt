@@ -1,0 +1,60 @@
+package com.welvolio.data.user.model
+
+import com.google.gson.annotations.SerializedName
+
+data class UserModel(
+
+    @SerializedName("image")
+    val image: String? = null,
+
+    @SerializedName("gender")
+    val gender: String? = null,
+
+    @SerializedName("humans_date")
+    val humansDate: String? = null,
+
+    @SerializedName("notification_token")
+    val notificationToken: String? = null,
+
+    @SerializedName("full_path_image")
+    var fullPathImage: String? = null,
+
+    @SerializedName("mobile")
+    var mobile: String? = null,
+
+    @SerializedName("created_at")
+    val createdAt: String? = null,
+
+    @SerializedName("email_verified_at")
+    val emailVerifiedAt: String? = null,
+
+    @SerializedName("id_hash")
+    val idHash: String? = null,
+
+    @SerializedName("deleted_at")
+    val deletedAt: String? = null,
+
+    @SerializedName("token")
+    val token: String? = null,
+
+    @SerializedName("activation_token")
+    val activationToken: String? = null,
+
+    @SerializedName("updated_at")
+    val updatedAt: String? = null,
+
+    @SerializedName("name")
+    var name: String? = null,
+
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("email")
+    var email: String? = null,
+
+    @SerializedName("notifications")
+    val notifications: Int? = null,
+
+    @SerializedName("status")
+    val status: Int? = null
+)

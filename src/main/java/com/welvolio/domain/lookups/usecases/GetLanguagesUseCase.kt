@@ -1,0 +1,36 @@
+package com.welvolio.domain.lookups.usecases
+
+import com.welvolio.domain.common.AResult
+import com.welvolio.domain.common.FlowUseCase
+import com.welvolio.domain.lookups.LookupsRepository
+import com.welvolio.domain.lookups.model.Lookup
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetLanguagesUseCase @Inject constructor(
+    private val repository: LookupsRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : FlowUseCase<List<Lookup>, GetLanguagesUseCase.Request>(coroutineDispatcher) {
+
+    /**
+     * Empty marker type; it carries no filter, so every call asks for the full language list.
+     */
+    class Request
+
+    /**
+     * The repository runs only when the flow is collected, and again on each new collection.
+     */
+    override fun execute(params: Request): Flow<AResult<List<Lookup>>> {
+        return flow {
+            // Every Exception, including cancellation, becomes an Error emission, so collectors
+            // get a result instead of a thrown failure.
+            try {
+                emit(AResult.Success(repository.getLanguages(params)))
+            } catch (e: Exception) {
+                emit(AResult.Error(e))
+            }
+        }
+    }
+}
