@@ -64,6 +64,7 @@ public final class R {
         public static int ic_on_boarding_language = 0x7f0700e0;
         public static int ic_on_boarding_learn = 0x7f0700e1;
         public static int ic_on_boarding_shape = 0x7f0700e2;
+        public static int ic_passport = 0x7f070150;
         public static int ic_search = 0x7f0700e3;
         public static int ic_search_settings = 0x7f0700e5;
         public static int ic_settings_about_us = 0x7f0700e6;
@@ -221,12 +222,16 @@ public final class R {
         public static int invitation_send_another_button = 0x7f1100b3;
         public static int invitation_sent_message = 0x7f1100b4;
         public static int invitation_sent_title = 0x7f1100b5;
+        public static int invite_add = 0x7f11020c;
         public static int invite_additional_consent_label = 0x7f1100b6;
+        public static int invite_cancel = 0x7f11020d;
         public static int invite_choose_platform = 0x7f1100b7;
         public static int invite_city_optional_label = 0x7f1100b8;
         public static int invite_contact_consent_label = 0x7f1100b9;
         public static int invite_country_label = 0x7f1100ba;
+        public static int invite_guest_warning_confirm = 0x7f11020e;
         public static int invite_guest_warning_continue_anyway = 0x7f1100bb;
+        public static int invite_guest_warning_dismiss = 0x7f11020f;
         public static int invite_guest_warning_message = 0x7f1100bc;
         public static int invite_guest_warning_title = 0x7f1100bd;
         public static int invite_language_display_arabic = 0x7f1100be;
@@ -270,6 +275,7 @@ public final class R {
         public static int invite_step_additional_title = 0x7f1100e4;
         public static int invite_step_contact_title = 0x7f1100e5;
         public static int invite_upload_social_accounts_text = 0x7f1100e6;
+        public static int invite_username = 0x7f110210;
         public static int invitee_email = 0x7f1100e7;
         public static int invitee_name = 0x7f1100e8;
         public static int language_done = 0x7f1100ea;
