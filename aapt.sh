@@ -3,7 +3,7 @@
 # R classes for each library, and the resource table that Robolectric reads. Argument: the build folder.
 set -e
 t=${1:-target}
-if [ ! -f $t/aar-res/.done ]; then
+if [ "$(ls $t/aars)" != "$(cat $t/aar-res/.done 2>/dev/null)" ]; then
   rm -rf $t/aar-res $t/aar-jars; mkdir -p $t/aar-res $t/aar-jars $t/classes
   for f in $t/aars/*.aar; do
     n=$(basename $f .aar)
@@ -13,7 +13,7 @@ if [ ! -f $t/aar-res/.done ]; then
     find $t/aar-res/$n/res -type d -regex '.*-v3[0-9].*' -exec rm -rf {} +
     find $t/aar-res/$n/res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' {} +
   done
-  touch $t/aar-res/.done
+  ls $t/aars > $t/aar-res/.done
 fi
 [ "$SKIP_AAPT" = 1 ] && exit 0   # compile-only checks need no resource table
 S=""; PK=""

@@ -1,10 +1,9 @@
 package com.welvolio.balligni
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Application class; the annotation triggers Hilt's code generation.
  */
 @HiltAndroidApp
-class BalligniApplication : Application()
+class BalligniApplication : Hilt_BalligniApplication()

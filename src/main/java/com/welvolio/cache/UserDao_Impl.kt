@@ -21,7 +21,7 @@ class UserDao_Impl(
     this.__db = __db
     this.__insertAdapterOfUserCache = object : EntityInsertAdapter<UserCache>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `users` (`image`,`gender`,`humansDate`,`notificationToken`,`fullPathImage`,`mobile`,`createdAt`,`emailVerifiedAt`,`idHash`,`deletedAt`,`token`,`activationToken`,`updatedAt`,`name`,`user_id`,`email`,`notifications`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `users` (`image`,`gender`,`humans_date`,`notification_token`,`fullPathImage`,`mobile`,`created_at`,`email_verified_at`,`id_hash`,`deleted_at`,`token`,`activation_token`,`updated_at`,`name`,`user_id`,`email`,`notifications`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: UserCache) {
         val _tmpImage: String? = entity.image
@@ -131,28 +131,28 @@ class UserDao_Impl(
     }
   }
 
-  public override suspend fun insertUser(driverCache: UserCache): Long = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertUser(driverCache: UserCache?): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfUserCache.insertAndReturnId(_connection, driverCache)
   }
 
-  public override suspend fun getAllUsers(): List<UserCache> {
+  public override suspend fun getAllUsers(): MutableList<UserCache> {
     val _sql: String = "SELECT * FROM users"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
         val _columnIndexOfGender: Int = getColumnIndexOrThrow(_stmt, "gender")
-        val _columnIndexOfHumansDate: Int = getColumnIndexOrThrow(_stmt, "humansDate")
-        val _columnIndexOfNotificationToken: Int = getColumnIndexOrThrow(_stmt, "notificationToken")
+        val _columnIndexOfHumansDate: Int = getColumnIndexOrThrow(_stmt, "humans_date")
+        val _columnIndexOfNotificationToken: Int = getColumnIndexOrThrow(_stmt, "notification_token")
         val _columnIndexOfFullPathImage: Int = getColumnIndexOrThrow(_stmt, "fullPathImage")
         val _columnIndexOfMobile: Int = getColumnIndexOrThrow(_stmt, "mobile")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _columnIndexOfEmailVerifiedAt: Int = getColumnIndexOrThrow(_stmt, "emailVerifiedAt")
-        val _columnIndexOfIdHash: Int = getColumnIndexOrThrow(_stmt, "idHash")
-        val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfEmailVerifiedAt: Int = getColumnIndexOrThrow(_stmt, "email_verified_at")
+        val _columnIndexOfIdHash: Int = getColumnIndexOrThrow(_stmt, "id_hash")
+        val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deleted_at")
         val _columnIndexOfToken: Int = getColumnIndexOrThrow(_stmt, "token")
-        val _columnIndexOfActivationToken: Int = getColumnIndexOrThrow(_stmt, "activationToken")
-        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _columnIndexOfActivationToken: Int = getColumnIndexOrThrow(_stmt, "activation_token")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
         val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "user_id")
         val _columnIndexOfEmail: Int = getColumnIndexOrThrow(_stmt, "email")

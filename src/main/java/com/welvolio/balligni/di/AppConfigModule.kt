@@ -13,7 +13,8 @@ object AppConfigModule {
     @Named("base_url")
     fun provideBaseUrl(): String {
         // Retrofit-style base URLs need the trailing slash for relative paths to resolve.
-        return "https://backend.example/"
+        // The system property "balligni.base_url" points runs and tests at another backend.
+        return System.getProperty("balligni.base_url") ?: "https://backend.example/"
     }
     
     @Provides

@@ -7,12 +7,15 @@ import com.welvolio.cache.AuthCacheImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * this class provide all cache dependencies
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CacheModule {
 
   /**

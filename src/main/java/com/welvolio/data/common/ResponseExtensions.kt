@@ -54,3 +54,23 @@ fun <T : Any> Call<T>.executeToNetworkResponse(gson: com.google.gson.Gson): com.
     } catch (e: Exception) {
         com.welvolio.data.common.NetworkResponse.UnknownError(e)
     }
+
+/**
+ * Returns the body of a successful response; any failure is thrown as an ApiException carrying the
+ * server's message (or the failure's own), which the view models show.
+ */
+fun <T : Any> com.welvolio.data.common.NetworkResponse<T, ServerError>.get(): T = when (this) {
+    is com.welvolio.data.common.NetworkResponse.Success -> {
+        val body = this.body
+        if (body is com.welvolio.domain.common.ApiResponse<*> && !body.successful) {
+            throw com.welvolio.domain.common.ApiException(body.message)
+        }
+        body
+    }
+    is com.welvolio.data.common.NetworkResponse.ApiError ->
+        throw com.welvolio.domain.common.ApiException(this.body.message)
+    is com.welvolio.data.common.NetworkResponse.NetworkError ->
+        throw com.welvolio.domain.common.ApiException(this.error.message ?: this.error.toString(), this.error)
+    is com.welvolio.data.common.NetworkResponse.UnknownError ->
+        throw com.welvolio.domain.common.ApiException(this.error.message ?: this.error.toString(), this.error)
+}

@@ -10,6 +10,8 @@ import com.welvolio.data.user.UserService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -20,6 +22,7 @@ import retrofit2.Retrofit
  * shares the one Retrofit instance and its client, converters and call adapter.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     /**

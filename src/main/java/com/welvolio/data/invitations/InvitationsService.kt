@@ -1,6 +1,6 @@
 package com.welvolio.data.invitations
 
-import com.welvolio.data.common.ApiResponse
+import com.welvolio.domain.common.ApiResponse
 import com.welvolio.data.common.NetworkResponse
 import com.welvolio.data.common.ServerError
 import com.welvolio.data.invitations.model.AddInvitationModel

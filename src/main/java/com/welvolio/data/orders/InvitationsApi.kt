@@ -1,7 +1,7 @@
 package com.welvolio.data.orders
 
-import com.welvolio.domain.invitations.model.AddInvitationResponse
-import com.welvolio.domain.invitations.model.MyInvitationsResponse
+import com.welvolio.data.invitations.model.AddInvitationModel
+import com.welvolio.data.invitations.model.MyInvitationsModel
 import io.reactivex.Single
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -16,7 +16,7 @@ interface InvitationsApi {
         @Query("start_date") startDate: String,
         @Query("end_date") endDate: String,
         @Query("page") page: String
-    ): Single<MyInvitationsResponse>
+    ): Single<MyInvitationsModel>
 
     /**
      * Nullable fields are left out of the form body when null, so the server receives only the
@@ -34,6 +34,6 @@ interface InvitationsApi {
         @Field("city") city: String?,
         @Field("country_id") selectedCountry: Int?,
         @Field("nationality_id") selectedNationality: Int?
-    ): Single<AddInvitationResponse>
+    ): Single<AddInvitationModel>
 
 }

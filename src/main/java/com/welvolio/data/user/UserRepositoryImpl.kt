@@ -5,6 +5,7 @@ import com.welvolio.data.common.get
 import com.welvolio.data.user.model.map
 import com.welvolio.data.user.model.mapToCache
 import com.welvolio.data.user.model.mapToDomain
+import com.welvolio.domain.common.AppExceptions
 import com.welvolio.domain.user.UserRepository
 import com.welvolio.domain.user.model.NotificationsData
 import com.welvolio.domain.user.model.User
@@ -61,11 +62,10 @@ class UserRepositoryImpl @Inject constructor(
         userModel.map()
     }
 
-    override suspend fun getUser(): User? {
+    override suspend fun getUser(): User {
         return authCacheImpl.getUser()?.let {
-            // Null text fields become empty strings and null counters become 0, so callers only
-            // need to check for a null User, meaning nothing is cached. id is passed through
-            // unchanged.
+            // Null text fields become empty strings and null counters become 0. id is passed
+            // through unchanged. With nothing cached (a guest) this throws instead.
             User(
                 it.image.orEmpty(),
                 it.gender.orEmpty(),
@@ -86,7 +86,7 @@ class UserRepositoryImpl @Inject constructor(
                 it.notifications ?: 0,
                 it.status ?: 0
             )
-        }
+        } ?: throw AppExceptions("No user is cached")
     }
 
     /**
@@ -192,8 +192,8 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteAccount() {
-        // This uses the same service call and cache clearing as logout.
-        service.logout().get()
+        // Same cache clearing as logout, after the account is deleted on the server.
+        service.deleteAccount().get()
         authCacheImpl.clearData()
     }
 

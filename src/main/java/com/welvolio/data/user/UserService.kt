@@ -1,6 +1,6 @@
 package com.welvolio.data.user
 
-import com.welvolio.data.common.ApiResponse
+import com.welvolio.domain.common.ApiResponse
 import com.welvolio.data.common.NetworkResponse
 import com.welvolio.data.common.ServerError
 import com.welvolio.data.user.model.NotificationsDataModel
@@ -39,9 +39,9 @@ interface UserService {
     @POST("api/v2/customers/edit")
     fun edit(
         @Field("name") name: String,
-        @Field("mobile") phone: String,
+        @Field("mobile") phone: String?,
         @Field("email") email: String,
-        @Field("gender") gender: String
+        @Field("gender") gender: String?
     ): NetworkResponse<ApiResponse<UserModel>, ServerError>
 
     @FormUrlEncoded

@@ -8,15 +8,15 @@ import com.welvolio.domain.definitions.usecases.GetLanguagesUseCase
 import com.welvolio.domain.definitions.usecases.GetLessonsUseCase
 
 /**
- * Every query may return null as well as an empty list, so callers must handle both as no data.
+ * Every query returns a list, empty when there is no data.
  */
 interface DefinitionsRepository {
     /**
      * Each method takes its use case's Request, so adding a query field changes only that Request
      * type.
      */
-    fun definitions(params: DefinitionsUseCase.Request): List<Definition>?
-    fun getLessons(params: GetLessonsUseCase.Request): List<Definition>?
-    fun definitionsByLanguage(params: DefinitionsByLanguageUseCase.Request): List<Definition>?
-    fun getLanguages(params: GetLanguagesUseCase.Request): List<DefinitionLanguage>?
+    fun definitions(params: DefinitionsUseCase.Request): List<Definition>
+    fun getLessons(params: GetLessonsUseCase.Request): List<Definition>
+    fun definitionsByLanguage(params: DefinitionsByLanguageUseCase.Request): List<Definition>
+    fun getLanguages(params: GetLanguagesUseCase.Request): List<DefinitionLanguage>
 }

@@ -24,6 +24,6 @@ class ApiResponseBodyConverter<T>(
         if (response != null && response.successful) return response.data
         var message = ""
         if (response != null) message = response.message ?: ""
-        throw ApiException(message = message)
+        throw ApiException(errorMsg = message)
     }
 }

@@ -59,7 +59,7 @@ class ApiResponseFactory(private val gsonConverterFactory: GsonConverterFactory)
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<*, RequestBody> {
+    ): Converter<*, RequestBody>? {
         return gsonConverterFactory.requestBodyConverter(
             type!!,
             parameterAnnotations,

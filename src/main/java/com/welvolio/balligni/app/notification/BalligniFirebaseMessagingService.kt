@@ -12,12 +12,13 @@ import android.os.Build
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat
+import androidx.compose.ui.graphics.toArgb
 
 import com.welvolio.balligni.R
 import com.welvolio.balligni.app.data.PreferenceUtil
 import com.welvolio.balligni.app.data.Session
-import com.welvolio.balligni.main.MainActivity
+import com.welvolio.balligni.MainActivity
+import com.welvolio.balligni.ui.theme.colorAccent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -68,7 +69,7 @@ class BalligniFirebaseMessagingService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         // FLAG_ONE_SHOT lets the pending intent fire only once.
-        val pendingIntent = PendingIntent.getActivity(this@BalligniFirebaseMessagingService, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this@BalligniFirebaseMessagingService, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         // The channel id must match the channel created below on Android O and later.
         val notificationBuilder = NotificationCompat.Builder(this@BalligniFirebaseMessagingService, "channel_id")
@@ -79,8 +80,8 @@ class BalligniFirebaseMessagingService : FirebaseMessagingService() {
                 .setContentIntent(pendingIntent)
                 .setContentInfo(data["title"])
                 .setLargeIcon(bm)
-                .setColor(ContextCompat.getColor(this@BalligniFirebaseMessagingService, R.color.colorAccent))
-                .setLights(ContextCompat.getColor(this@BalligniFirebaseMessagingService, R.color.colorAccent), 1000, 300)
+                .setColor(colorAccent.toArgb())
+                .setLights(colorAccent.toArgb(), 1000, 300)
                 .setDefaults(Notification.DEFAULT_VIBRATE)
                 .setSmallIcon(R.mipmap.ic_launcher)
 
@@ -109,7 +110,7 @@ class BalligniFirebaseMessagingService : FirebaseMessagingService() {
             notificationChannel.setShowBadge(true)
             notificationChannel.canShowBadge()
             notificationChannel.enableLights(true)
-            notificationChannel.lightColor = ContextCompat.getColor(this@BalligniFirebaseMessagingService, R.color.colorAccent)
+            notificationChannel.lightColor = colorAccent.toArgb()
             notificationChannel.enableVibration(true)
             notificationChannel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500)
 

@@ -34,10 +34,11 @@ abstract class MviViewModel<S : Any, E : Any, F : Any>(initialState: S) : ViewMo
 
     /**
      * Update applies the reducer atomically, retrying on contention, so the reducer must be pure
-     * and may run more than once.
+     * and may run more than once. The state is both receiver and argument, so `{ copy(..) }` and
+     * `{ it.copy(..) }` both work.
      */
-    fun setState(reducer: S.() -> S) {
-        _state.update(reducer)
+    fun setState(reducer: S.(S) -> S) {
+        _state.update { it.reducer(it) }
     }
 
     /**

@@ -65,8 +65,8 @@ fun MainAppContainer(rootNavController: NavHostController, isGuest: Boolean = fa
 				mainGraph(
 					navController = navController,
 					rootNavController = rootNavController,
-					onOpenInvite = { navigateToMainRoute(navController, BottomBarItem.Invite.rootRoute) },
-					onLogout = {
+					onHomeInviteClick = { navigateToMainRoute(navController, BottomBarItem.Invite.rootRoute) },
+					onInviteGuestLoginRequired = {
 						rootNavController.navigate(AuthRoute.LoginSignup()) {
 							// Removes the main graph from the root stack so back from login cannot
 							// return here.
@@ -80,13 +80,13 @@ fun MainAppContainer(rootNavController: NavHostController, isGuest: Boolean = fa
 
 	if (showLoginDialog) {
 		LoginDialog(
-			onLoginClick = {
+			onAccept = {
 				showLoginDialog = false
 				rootNavController.navigate(AuthRoute.LoginSignup()) {
 					popUpTo("main_graph") { inclusive = true }
 				}
 			},
-			onDismiss = { showLoginDialog = false }
+			onReject = { showLoginDialog = false }
 		)
 	}
 }

@@ -31,7 +31,7 @@ fun NavGraphBuilder.authGraph(navController: NavHostController) {
             LoginSignupScreen(
                 navController = navController,
                 initialTab = route.initialTab,
-                onLoginSuccess = {
+                onNavigateToHome = {
                     navController.navigate("main_graph") {
                         // Clearing the whole auth graph, Graph included, means Back from the main
                         // graph cannot return to login screens.
@@ -47,7 +47,7 @@ fun NavGraphBuilder.authGraph(navController: NavHostController) {
             val route = backStackEntry.toRoute<AuthRoute.OtpVerification>()
             OTPVerificationScreen(
                 navController = navController,
-                mobileNumber = route.mobile,
+                mobile = route.mobile,
                 flow = route.flow
             )
         }
@@ -60,15 +60,15 @@ fun NavGraphBuilder.authGraph(navController: NavHostController) {
             val route = backStackEntry.toRoute<AuthRoute.ResetPassword>()
             ResetPasswordScreen(
                 navController = navController,
-                mobileNumber = route.mobile
+                mobile = route.mobile
             )
         }
 
         composable<AuthRoute.SignupComplete> { backStackEntry ->
             val route = backStackEntry.toRoute<AuthRoute.SignupComplete>()
             SignupCompleteScreen(
-                mobileNumber = route.mobile,
-                onContinueToDashboard = {
+                mobile = route.mobile,
+                onNavigateToHome = {
                     navController.navigate("main_graph") {
                         // Same clearing as after login: once signup completes, the auth screens
                         // are dropped from the back stack.

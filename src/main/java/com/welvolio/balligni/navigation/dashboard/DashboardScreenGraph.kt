@@ -12,7 +12,7 @@ import com.welvolio.balligni.feature.main.dashboard.invitestatus.InviteStatusScr
 fun NavGraphBuilder.dashboardGraph(navController: NavHostController) {
     composable("dashboard_screen") {
         DashboardScreen(
-            onInviteClick = {
+            onNavigateToInvite = {
                 navController.navigate("invite_screen") {
                     // Keeps a second copy of invite_screen off the top of the stack when it is
                     // tapped again.
@@ -24,7 +24,7 @@ fun NavGraphBuilder.dashboardGraph(navController: NavHostController) {
                     popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 }
             },
-            onInvitationClick = { id ->
+            onNavigateToInviteStatus = { id ->
                 navController.navigate(DashboardRoutes.InviteStatus.createRoute(id))
             }
         )

@@ -18,7 +18,7 @@ fun NavGraphBuilder.inviteGraph(
     // the caller.
     composable(MainRoutes.INVITE_SCREEN) {
         InviteScreen(
-            onSubmitInviteClick = { inviteeName ->
+            onInvitationSent = { inviteeName ->
                 navController.navigate(
                     InviteRoutes.InvitationSent.createRoute(inviteeName)
                 )
@@ -45,7 +45,7 @@ fun NavGraphBuilder.inviteGraph(
 
         InvitationSentScreen(
             inviteeName = inviteeName,
-            onDoneClick = {
+            onSendAnotherInviteClick = {
                 navController.navigate(MainRoutes.INVITE_SCREEN) {
                     launchSingleTop = true
                     // Popping the existing invite entry inclusively before navigating leaves a

@@ -3,7 +3,7 @@ package com.welvolio.balligni.navigation.myaccount
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.findStartDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.welvolio.balligni.feature.main.myaccount.MyAccountScreen
@@ -26,30 +26,30 @@ fun NavGraphBuilder.myProfileGraph(
 ) {
     composable("my_account_screen") {
         MyAccountScreen(
-            onEditProfile = { navController.navigate("my_profile/edit_profile") },
-            onLanguage = { rootNavController.navigate(AuthRoute.Language) },
-            onNotifications = { navController.navigate("my_profile/notifications") },
-            onSupport = { navController.navigate("my_profile/support") },
-            onContactUs = { navController.navigate("my_profile/contact_us") },
-            onAboutUs = { navController.navigate("my_profile/about_us") },
-            onPrivacyPolicy = {
+            onEditProfileClick = { navController.navigate("my_profile/edit_profile") },
+            onLanguageClick = { rootNavController.navigate(AuthRoute.Language) },
+            onNotificationsClick = { navController.navigate("my_profile/notifications") },
+            onSupportClick = { navController.navigate("my_profile/support") },
+            onContactUsClick = { navController.navigate("my_profile/contact_us") },
+            onAboutUsClick = { navController.navigate("my_profile/about_us") },
+            onPrivacyClick = {
                 navController.navigate(
                     MyProfileRoutes.StaticPage.createRoute(StaticPageType.PRIVACY)
                 )
             },
-            onTermsConditions = {
+            onTermsClick = {
                 navController.navigate(
                     MyProfileRoutes.StaticPage.createRoute(StaticPageType.TERMS)
                 )
             },
-            onLogin = {
+            onSignInClick = {
                 rootNavController.navigate(AuthRoute.LoginSignup()) {
                     // Removing "main_graph" inclusively from the root stack means Back from login
                     // cannot return to the signed-out main screens.
                     popUpTo("main_graph") { inclusive = true }
                 }
             },
-            onOnboarding = {
+            onLogoutSuccess = {
                 rootNavController.navigate(AuthRoute.Onboarding) {
                     // Onboarding clears "main_graph" the same way, so the main screens are not
                     // left under it.
@@ -60,32 +60,32 @@ fun NavGraphBuilder.myProfileGraph(
     }
 
     composable("my_profile/support") {
-        SupportScreen(navigationButton = { navController.popBackStack() })
+        SupportScreen(onBackClick = { navController.popBackStack() })
     }
 
     composable("my_profile/edit_profile") {
-        EditProfileScreen(topActionButton = { navController.popBackStack() })
+        EditProfileScreen(onBackClick = { navController.popBackStack() })
     }
 
     composable("my_profile/notifications") {
-        NotificationsScreen(topActionButton = { navController.popBackStack() })
+        NotificationsScreen(onBackClick = { navController.popBackStack() })
     }
 
     composable("my_profile/contact_us") {
-        ContactUsScreen(onBack = { navController.popBackStack() })
+        ContactUsScreen(onBackClick = { navController.popBackStack() })
     }
 
     composable("my_profile/about_us") {
         AboutUsScreen(
-            onBack = { navController.popBackStack() },
-            onContactUs = {
+            onBackClick = { navController.popBackStack() },
+            onContactClick = {
                 navController.navigate("my_profile/contact_us") {
                     // About Us is popped before Contact Us opens, so Back from Contact Us skips
                     // About Us.
                     popUpTo("my_profile/about_us") { inclusive = true }
                 }
             },
-            onStartLearning = {
+            onLearnAboutIslamClick = {
                 navController.navigate("learn_screen") {
                     launchSingleTop = true
                     restoreState = true
@@ -119,7 +119,7 @@ fun NavGraphBuilder.myProfileGraph(
         )
         StaticPageScreen(
             pageType = pageType,
-            topActionButton = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() }
         )
     }
 }

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welvolio.balligni.R
-import com.welvolio.balligni.ui.theme.GrayBoarderColor
-import com.welvolio.balligni.ui.theme.LightTextColor
+import com.welvolio.balligni.ui.theme.grayBoarderColor
+import com.welvolio.balligni.ui.theme.lightTextColor
 import com.welvolio.balligni.ui.theme.NewBalligniTheme
 
 /**
@@ -71,7 +71,7 @@ fun InvitePhoneField(
                         Text(
                             text = phonePlaceholder,
                             style = MaterialTheme.typography.labelMedium.copy(
-                                color = LightTextColor,
+                                color = lightTextColor,
                                 fontSize = 15.sp
                             )
                         )
@@ -115,7 +115,7 @@ fun InvitePhoneField(
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedContainerColor = Color.Transparent,
                     unfocusedContainerColor = Color.Transparent,
-                    unfocusedBorderColor = GrayBoarderColor,
+                    unfocusedBorderColor = grayBoarderColor,
                 )
             )
         }

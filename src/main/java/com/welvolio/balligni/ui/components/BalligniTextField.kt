@@ -188,12 +188,12 @@ private fun BalligniTextFieldPreview() {
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             // Preview shows each type once: an empty value to display the placeholder, a
-            // left-to-right e-mail and phone, a masked password, and an ID number in the error
-            // state with a supporting message.
+            // left-to-right e-mail and phone, a masked password, and a plain text field holding an
+            // ID number in the error state with a supporting message.
             BalligniTextField(
                 value = "",
                 onValueChange = {},
-                type = BalligniTextFieldType.PersonName
+                type = BalligniTextFieldType.Name
             )
             BalligniTextField(
                 value = "user@example.com",
@@ -213,7 +213,7 @@ private fun BalligniTextFieldPreview() {
             BalligniTextField(
                 value = "1020304050",
                 onValueChange = {},
-                type = BalligniTextFieldType.IdNumber,
+                type = BalligniTextFieldType.Text,
                 errorMessage = "Invalid ID",
                 isError = true
             )

@@ -15,21 +15,21 @@ import androidx.compose.ui.platform.LocalContext
  * left unset get different defaults.
  */
 private val DarkColorScheme = darkColorScheme(
-    primary = ColorPrimary,
+    primary = colorPrimary,
 
-    secondary = ColorSecondary,
+    secondary = colorSecondary,
 
-    tertiary = ColorAccent,
+    tertiary = colorAccent,
 
     background = Color(0xFFFAFAFA),
 )
 
 private val LightColorScheme = lightColorScheme(
-    primary = ColorPrimary,
+    primary = colorPrimary,
 
-    secondary = ColorSecondary,
+    secondary = colorSecondary,
 
-    tertiary = ColorAccent,
+    tertiary = colorAccent,
 
     background = Color(0xFFFAFAFA),
 )

@@ -16,5 +16,5 @@ class RequestHeaders @Inject constructor(
     suspend fun getToken() =
         authCache.getAccessToken()
 
-    fun getLanguage() = localeProvider.currentLocale
+    fun getLanguage() = localeProvider.getCurrentLocale()
 }

@@ -9,6 +9,102 @@ import com.welvolio.domain.invitations.model.InvitationResult
 import com.welvolio.domain.invitations.model.InvitationsItem
 import com.welvolio.domain.invitations.model.Pivot
 import com.welvolio.domain.invitations.model.SocialsItem
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One invitation as the server sends it, with its lookups and customer nested. Every field is
+ * nullable; map() below turns it into the domain InvitationsItem.
+ */
+data class InvitationsItemModel(
+
+    @SerializedName("religion_id")
+    val religionId: Int? = null,
+
+    @SerializedName("note")
+    val note: String? = null,
+
+    @SerializedName("country")
+    val country: InvitationCountryModel? = null,
+
+    @SerializedName("muslim")
+    val muslim: Int? = null,
+
+    @SerializedName("gender")
+    val gender: String? = null,
+
+    @SerializedName("city")
+    val city: String? = null,
+
+    @SerializedName("nationality_id")
+    val nationalityId: Int? = null,
+
+    @SerializedName("latitude")
+    val latitude: Any? = null,
+
+    @SerializedName("created_at")
+    val createdAt: String? = null,
+
+    @SerializedName("language")
+    val language: InvitationLanguageModel? = null,
+
+    @SerializedName("language_id")
+    val languageId: Int? = null,
+
+    @SerializedName("result")
+    val result: InvitationResultModel? = null,
+
+    @SerializedName("updated_at")
+    val updatedAt: String? = null,
+
+    @SerializedName("id")
+    val id: Int? = null,
+
+    @SerializedName("socials")
+    val socials: List<SocialsItemModel?>? = null,
+
+    @SerializedName("first_name")
+    val firstName: String? = null,
+
+    @SerializedName("email")
+    val email: String? = null,
+
+    @SerializedName("longitude")
+    val longitude: Any? = null,
+
+    @SerializedName("mobile")
+    val mobile: String? = null,
+
+    @SerializedName("last_name")
+    val lastName: String? = null,
+
+    @SerializedName("deleted_at")
+    val deletedAt: Any? = null,
+
+    @SerializedName("religion")
+    val religion: InvitationReligionModel? = null,
+
+    @SerializedName("nationality")
+    val nationality: InvitationNationalityModel? = null,
+
+    @SerializedName("user_id")
+    val userId: Int? = null,
+
+    @SerializedName("result_id")
+    val resultId: Int? = null,
+
+    @SerializedName("customer_id")
+    val customerId: Int? = null,
+
+    @SerializedName("country_id")
+    val countryId: Int? = null,
+
+    @SerializedName("status")
+    val status: String? = null,
+
+    @SerializedName("customer")
+    val customer: InvitationCustomerModel? = null,
+
+    )
 
 /**
  * Placeholder used when the response has no country object. An id of 0 marks it as absent.
@@ -296,7 +392,7 @@ fun InvitationsItemModel.map(): InvitationsItem = InvitationsItem(
 
     id = this.id ?: 0,
 
-    socials = this.socials?.map { socialsItem -> socialsItem?.map() } ?: emptyList(),
+    socials = this.socials?.mapNotNull { socialsItem -> socialsItem?.map() } ?: emptyList(),
 
     firstName = this.firstName ?: "",
 

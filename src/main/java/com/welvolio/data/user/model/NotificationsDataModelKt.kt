@@ -19,7 +19,7 @@ fun NotificationsDataModel.mapToDomain(): NotificationsData = NotificationsData(
             customerId = n.customerId ?: 0,
             invitationId = n.invitationId ?: 0,
             type = n.type ?: 0,
-            read = (n.read ?: 0) == 1,
+            isRead = (n.read ?: 0) == 1,
             createdAt = n.createdAt.orEmpty(),
             updatedAt = n.updatedAt.orEmpty(),
             deletedAt = n.deletedAt,

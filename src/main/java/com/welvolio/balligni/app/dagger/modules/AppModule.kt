@@ -1,6 +1,6 @@
 package com.welvolio.balligni.app.dagger.modules
 
-import com.welvolio.balligni.app.base.BalligniApp
+import com.welvolio.balligni.BalligniApplication
 import com.welvolio.balligni.app.data.PreferenceUtil
 import com.welvolio.balligni.app.data.Session
 import dagger.Module
@@ -8,7 +8,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-class AppModule(private val application: BalligniApp) {
+class AppModule(private val application: BalligniApplication) {
 
     /**
      * Uses the application context so the singleton does not hold an activity.

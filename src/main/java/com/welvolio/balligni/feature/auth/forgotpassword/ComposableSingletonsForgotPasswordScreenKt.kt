@@ -14,7 +14,7 @@ object ComposableSingletonsForgotPasswordScreenKt {
         // cannot navigate or validate.
         ForgotPasswordScreen(
             state = ForgotPasswordUiState(),
-            onIntent = {},
+            onEvent = {},
         )
     }
 }

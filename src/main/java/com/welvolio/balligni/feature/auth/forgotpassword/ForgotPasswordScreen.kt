@@ -81,9 +81,9 @@ fun ForgotPasswordScreen(
         InvitePhoneField(
             label = stringResource(R.string.auth_mobile),
             phoneCode = state.phoneCode,
-            number = state.mobile,
-            onNumberChange = { onEvent(ForgotPasswordIntent.MobileChanged(it)) },
-            placeholder = stringResource(R.string.invite_phone_placeholder),
+            phone = state.mobile,
+            onPhoneChanged = { onEvent(ForgotPasswordIntent.MobileChanged(it)) },
+            phonePlaceholder = stringResource(R.string.invite_phone_placeholder),
             isError = state.mobileError != null,
             errorMessage = state.mobileError?.let { stringResource(it) },
             enabled = !state.isLoading,

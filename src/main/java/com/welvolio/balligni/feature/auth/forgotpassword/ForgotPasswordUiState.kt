@@ -9,7 +9,7 @@ data class ForgotPasswordUiState(
     val isLoading: Boolean = false
 ) {
     fun validate(): ForgotPasswordUiState = copy(
-        mobileError = validateMobile(mobile.trim())
+        mobileError = mobile.trim().validateMobile()
     )
 
     fun isInputValid(): Boolean = mobileError == null

@@ -8,10 +8,12 @@ import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.balligni.feature.auth.common.buildFullMobile
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.user.usecases.ResetPasswordSendOtpUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val resetPasswordSendOtpUseCase: ResetPasswordSendOtpUseCase,
     private val stringProvider: StringProvider
@@ -22,7 +24,7 @@ class ForgotPasswordViewModel @Inject constructor(
     override fun onEvent(event: ForgotPasswordIntent) {
         when (event) {
             is ForgotPasswordIntent.MobileChanged -> setState {
-                it.copy(mobile = event.value, mobileError = null)
+                copy(mobile = event.value, mobileError = null)
             }
             ForgotPasswordIntent.Confirm -> confirm()
         }
@@ -36,14 +38,14 @@ class ForgotPasswordViewModel @Inject constructor(
             setState(validated)
             if (!validated.isInputValid()) return@launch
 
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
 
             val fullMobile = buildFullMobile(validated.phoneCode, validated.mobile)
             val request = ResetPasswordSendOtpUseCase.Request(mobile = fullMobile)
 
             val result = resetPasswordSendOtpUseCase(request).first()
 
-            setState { it.copy(isLoading = false) }
+            setState { copy(isLoading = false) }
 
             when (result) {
                 is AResult.Success -> emitEffect(

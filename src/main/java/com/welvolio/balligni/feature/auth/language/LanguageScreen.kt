@@ -107,15 +107,14 @@ fun LanguageScreen(
             )
         )
         BalligniTextField(
-            text = state.searchQuery,
-            onTextChanged = { onEvent(LanguageIntent.SearchQueryChanged(it)) },
+            value = state.searchQuery,
+            onValueChange = { onEvent(LanguageIntent.SearchQueryChanged(it)) },
             type = BalligniTextFieldType.LessonsSearch,
             modifier = Modifier
                 .padding(top = 16.dp)
                 .background(Color.White)
                 .fillMaxWidth(),
-            iconRes = R.drawable.ic_search,
-            iconOnEnd = false,
+            leadingIcon = R.drawable.ic_search,
         )
         Spacer(Modifier.height(16.dp))
         // Languages
@@ -144,7 +143,7 @@ fun LanguageScreen(
             // language from its own state.
             BalligniButton(
                 onClick = { onEvent(LanguageIntent.Done) },
-                textRes = R.string.language_done,
+                text = R.string.language_done,
                 modifier = Modifier.weight(1f)
             )
         }

@@ -2,7 +2,7 @@ package com.welvolio.balligni.feature.auth.language
 
 import com.welvolio.balligni.locale.LocaleManager
 
-private fun defaultLanguages() = LocaleManager.getSupportedLanguages()
+private fun defaultLanguages() = LocaleManager.supportedLanguages
 
 /**
  * Languages are held as display names, not tags.

@@ -3,9 +3,11 @@ package com.welvolio.balligni.feature.auth.language
 import androidx.lifecycle.viewModelScope
 import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.balligni.locale.LocaleManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, LanguageIntent, LanguageEffect>(LanguageUiState()) {
 
     init {
@@ -14,7 +16,7 @@ class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, La
 
     override fun onEvent(event: LanguageIntent) {
         when (event) {
-            is LanguageIntent.SearchQueryChanged -> setState { it.copy(searchQuery = event.query) }
+            is LanguageIntent.SearchQueryChanged -> setState { copy(searchQuery = event.query) }
             is LanguageIntent.LanguageSelected -> onLanguageSelected(event.language)
             LanguageIntent.Done -> navigateAway()
             LanguageIntent.Skip -> navigateAway()
@@ -27,7 +29,7 @@ class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, La
     private fun preselectCurrentLanguage() {
         val currentTag = LocaleManager.getLocale()
         val displayName = LocaleManager.displayNameForLanguageTag(currentTag)
-        setState { it.copy(selectedLanguage = displayName) }
+        setState { copy(selectedLanguage = displayName) }
     }
 
     /**
@@ -36,7 +38,7 @@ class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, La
      */
     private fun onLanguageSelected(language: String) {
         val tag = LocaleManager.languageTagForDisplayName(language)
-        setState { it.copy(selectedLanguage = language) }
+        setState { copy(selectedLanguage = language) }
         LocaleManager.setLocale(tag)
     }
 

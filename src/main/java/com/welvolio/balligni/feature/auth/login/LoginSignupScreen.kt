@@ -123,16 +123,16 @@ fun LoginSignupContent(
                         stringResource(R.string.auth_register)
                     ),
 
-                    selectedIndex = when (selectedTab) {
+                    selectedOption = when (selectedTab) {
                         AuthTab.Login -> 0
                         AuthTab.Signup -> 1
                     },
 
-                    selectedBackground = RoundedCornerShape(100.dp) ,
+                    childShape = RoundedCornerShape(100.dp) ,
 
-                    backgroundShape = RoundedCornerShape(100.dp) ,
+                    parentShape = RoundedCornerShape(100.dp) ,
 
-                    onSelect = { index ->
+                    onOptionSelected = { index ->
 
                         when (index) {
                             0 -> onSelectTab(AuthTab.Login)
@@ -150,13 +150,13 @@ fun LoginSignupContent(
                         LoginScreen(
                             navigateToForgotPassword = navigateToForgotPassword,
                             navigateToSignup = { onSelectTab(AuthTab.Signup) },
-                            onNavigateToHome= onNavigateToHome
+                            navigateToHome = onNavigateToHome
                             )
 
                     AuthTab.Signup ->
                         SignupScreen(
                             navController ,
-                            onNavigateToHome= onNavigateToHome,
+                            navigateToHome = onNavigateToHome,
                             navigateToLogin = { onSelectTab(AuthTab.Login) }
                         )
                 }
@@ -231,7 +231,7 @@ private fun BoxScope.LoginSignupHeader(
  * The theme block is empty, so this preview renders nothing.
  */
 @Composable
-private fun LoginSignupScreenPreview() {
+private fun LoginSignupScreenEmptyPreview() {
 
     NewBalligniTheme {
     }

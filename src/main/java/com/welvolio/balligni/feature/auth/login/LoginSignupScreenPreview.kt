@@ -13,8 +13,8 @@ fun LoginSignupScreenPreview() {
     LoginSignupContent(
         navController = rememberNavController(),
         selectedTab = AuthTab.Login,
-        onTabSelected = {},
-        onPhoneChanged = {},
-        onPhoneSubmit = {},
+        onSelectTab = {},
+        navigateToForgotPassword = {},
+        onNavigateToHome = {},
     )
 }

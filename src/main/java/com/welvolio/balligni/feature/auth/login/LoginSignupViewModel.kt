@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class LoginSignupViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-) : MviViewModel<LoginSignupUiState, LoginSignupIntent>(
+) : MviViewModel<LoginSignupUiState, LoginSignupIntent, Nothing>(
     LoginSignupUiState(
         selectedTab = savedStateHandle.toRoute<AuthRoute.LoginSignup>().initialTab,
     ),
@@ -24,7 +24,7 @@ class LoginSignupViewModel @Inject constructor(
      */
     override fun onEvent(event: LoginSignupIntent) {
         when (event) {
-            is LoginSignupIntent.TabSelected -> setState { it.copy(selectedTab = event.tab) }
+            is LoginSignupIntent.TabSelected -> setState { copy(selectedTab = event.tab) }
         }
     }
 }

@@ -175,7 +175,7 @@ fun OTPVerificationScreen(
 
         BalligniButton(
             onClick = { onEvent(OTPVerificationIntent.Verify) },
-            content = R.string.otp_verification_confirm,
+            text = R.string.otp_verification_confirm,
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.isLoading
         )
@@ -268,6 +268,6 @@ private fun OTPCodeInput(
 @Composable
 private fun OTPVerificationScreenPreview() {
     NewBalligniTheme {
-        OTPVerificationScreen(navController = rememberNavController(), "+10000000000", AuthOtpFlow.signup)
+        OTPVerificationScreen(navController = rememberNavController(), "+10000000000", AuthOtpFlow.Register)
     }
 }

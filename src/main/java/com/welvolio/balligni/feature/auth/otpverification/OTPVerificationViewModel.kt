@@ -11,10 +11,12 @@ import com.welvolio.domain.user.usecases.RegisterSendOtpUseCase
 import com.welvolio.domain.user.usecases.RegisterVerifyOtpUseCase
 import com.welvolio.domain.user.usecases.ResetPasswordSendOtpUseCase
 import com.welvolio.domain.user.usecases.ResetPasswordVerifyOtpUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class OTPVerificationViewModel @Inject constructor(
     private val registerVerifyOtpUseCase: RegisterVerifyOtpUseCase,
     private val registerSendOtpUseCase: RegisterSendOtpUseCase,
@@ -27,7 +29,7 @@ class OTPVerificationViewModel @Inject constructor(
 
     fun setArguments(mobile: String, flow: AuthOtpFlow) {
         setState {
-            it.copy(
+            copy(
                 mobile = mobile,
                 flow = flow,
             )
@@ -36,7 +38,7 @@ class OTPVerificationViewModel @Inject constructor(
 
     override fun onEvent(event: OTPVerificationIntent) {
         when (event) {
-            is OTPVerificationIntent.OtpChanged -> setState { it.sanitizeOtp(event.value) }
+            is OTPVerificationIntent.OtpChanged -> setState { sanitizeOtp(event.value) }
             OTPVerificationIntent.Verify -> verifyCode()
             OTPVerificationIntent.ResendCode -> resendCode()
         }
@@ -54,20 +56,20 @@ class OTPVerificationViewModel @Inject constructor(
             setState(normalizedState)
             if (!normalizedState.isInputValid) return@launch
 
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             when (
                 val result = when (normalizedState.flow) {
                     AuthOtpFlow.Register -> registerVerifyOtpUseCase(
                         RegisterVerifyOtpUseCase.Request(
                             mobile = normalizedState.mobile,
-                            code = normalizedState.otp,
+                            otpCode = normalizedState.otp,
                         ),
                     ).first()
 
                     AuthOtpFlow.ResetPassword -> resetPasswordVerifyOtpUseCase(
                         ResetPasswordVerifyOtpUseCase.Request(
                             mobile = normalizedState.mobile,
-                            code = normalizedState.otp,
+                            otpCode = normalizedState.otp,
                         ),
                     ).first()
                 }
@@ -75,7 +77,7 @@ class OTPVerificationViewModel @Inject constructor(
                 is AResult.Success -> {
                     // isLoading is cleared before the navigation effect, so coming back to this
                     // screen leaves the buttons enabled.
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     when (normalizedState.flow) {
                         AuthOtpFlow.Register -> emitEffect(
                             OTPVerificationEffect.NavigateToSignupComplete(normalizedState.mobile),
@@ -88,11 +90,11 @@ class OTPVerificationViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     emitEffect(OTPVerificationEffect.ShowMessage(result.toUiError()))
                 }
 
-                is AResult.Nutral -> setState { it.copy(isLoading = false) }
+                is AResult.Nutral -> setState { copy(isLoading = false) }
             }
         }
     }
@@ -107,7 +109,7 @@ class OTPVerificationViewModel @Inject constructor(
             // A blank number never reaches the send use case, and loading is never set.
             if (mobile.isBlank()) return@launch
 
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             when (
                 val result = when (currentState.flow) {
                     AuthOtpFlow.Register -> registerSendOtpUseCase(
@@ -120,7 +122,7 @@ class OTPVerificationViewModel @Inject constructor(
                 }
             ) {
                 is AResult.Success -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     emitEffect(
                         OTPVerificationEffect.ShowMessage(
                             UiText.StringResource(R.string.otp_verification_resend_success),
@@ -129,11 +131,11 @@ class OTPVerificationViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     emitEffect(OTPVerificationEffect.ShowMessage(result.toUiError()))
                 }
 
-                is AResult.Nutral -> setState { it.copy(isLoading = false) }
+                is AResult.Nutral -> setState { copy(isLoading = false) }
             }
         }
     }

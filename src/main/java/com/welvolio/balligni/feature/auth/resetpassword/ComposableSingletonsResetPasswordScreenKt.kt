@@ -1,11 +1,13 @@
 package com.welvolio.balligni.feature.auth.resetpassword
 
+import androidx.compose.runtime.Composable
+
 /**
  * Renders the screen with default empty state and a no-op event handler.
  */
 internal val lambda2094711771: @Composable () -> kotlin.Unit = @Composable {
     ResetPasswordScreen(
-        uiState = ResetPasswordUiState(),
-        handleEvent = { },
+        state = ResetPasswordUiState(),
+        onEvent = { },
     )
 }

@@ -86,9 +86,9 @@ fun ResetPasswordScreen(
             onValueChange = { onEvent(ResetPasswordIntent.PasswordChanged(it)) },
             type = BalligniTextFieldType.Password,
             modifier = Modifier.fillMaxWidth(),
-            label = R.string.reset_password_new_password,
+            labelResId = R.string.reset_password_new_password,
             isError = state.passwordError != null,
-            errorText = state.passwordError?.let { stringResource(it) },
+            errorMessage = state.passwordError?.let { stringResource(it) },
             enabled = !state.isLoading
         )
 
@@ -99,16 +99,16 @@ fun ResetPasswordScreen(
             onValueChange = { onEvent(ResetPasswordIntent.ConfirmPasswordChanged(it)) },
             type = BalligniTextFieldType.Password,
             modifier = Modifier.fillMaxWidth(),
-            label = R.string.reset_password_confirm_password,
+            labelResId = R.string.reset_password_confirm_password,
             isError = state.confirmPasswordError != null,
-            errorText = state.confirmPasswordError?.let { stringResource(it) },
+            errorMessage = state.confirmPasswordError?.let { stringResource(it) },
             enabled = !state.isLoading
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         BalligniButton(
-            label = R.string.reset_password_confirm,
+            text = R.string.reset_password_confirm,
             onClick = { onEvent(ResetPasswordIntent.Confirm) },
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.isLoading

@@ -7,10 +7,12 @@ import com.welvolio.balligni.core.common.text.UiText
 import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.user.usecases.ResetPasswordCompleteUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetPasswordViewModel
 @Inject
 constructor(
@@ -21,7 +23,7 @@ constructor(
         ResetPasswordUiState()
     ) {
     fun setMobile(mobile: String) {
-        setState { it.copy(mobile = mobile) }
+        setState { copy(mobile = mobile) }
     }
 
     // Editing a field clears only that field's error; the other error stays until the next
@@ -29,9 +31,9 @@ constructor(
     override fun onEvent(event: ResetPasswordIntent) =
         when (event) {
             is ResetPasswordIntent.PasswordChanged ->
-                setState { it.copy(password = event.value, passwordError = null) }
+                setState { copy(password = event.value, passwordError = null) }
             is ResetPasswordIntent.ConfirmPasswordChanged ->
-                setState { it.copy(confirmPassword = event.value, confirmPasswordError = null) }
+                setState { copy(confirmPassword = event.value, confirmPasswordError = null) }
             ResetPasswordIntent.Confirm -> confirm()
         }
 
@@ -50,7 +52,7 @@ constructor(
 
             // isLoading is set only after validation passes, so a failed validation never blocks a
             // later Confirm.
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             // Only the first emission of the use case flow is taken; later emissions are ignored.
             val result =
                 resetPasswordCompleteUseCase(
@@ -62,7 +64,7 @@ constructor(
                     )
                     .first()
             // Loading is cleared before any effect is emitted, whatever the result.
-            setState { it.copy(isLoading = false) }
+            setState { copy(isLoading = false) }
 
             when (result) {
                 is AResult.Success -> emitEffect(ResetPasswordEffect.NavigateBackToLogin)

@@ -12,8 +12,8 @@ object ComposableSingletonsSignupCompleteScreenKt {
     // region Lambdas
     val signupCompleteScreenLambda: @Composable () -> Unit = {
         SignupCompleteScreen(
-            uiState = SignupCompleteUiState(gender = Gender.Male),
-            onIntent = {},
+            state = SignupCompleteUiState(gender = Gender.Male),
+            onEvent = {},
         )
     }
     // endregion

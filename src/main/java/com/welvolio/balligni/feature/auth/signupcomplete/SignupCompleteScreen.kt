@@ -84,7 +84,7 @@ fun SignupCompleteScreen(
             type = BalligniTextFieldType.Name,
             modifier = Modifier.fillMaxWidth(),
             isError = state.nameError != null,
-            errorText = state.nameError?.let { stringResource(it) },
+            errorMessage = state.nameError?.let { stringResource(it) },
             enabled = !state.isLoading,
         )
         Spacer(modifier = Modifier.height(12.dp))
@@ -94,7 +94,7 @@ fun SignupCompleteScreen(
             type = BalligniTextFieldType.Password,
             modifier = Modifier.fillMaxWidth(),
             isError = state.passwordError != null,
-            errorText = state.passwordError?.let { stringResource(it) },
+            errorMessage = state.passwordError?.let { stringResource(it) },
             enabled = !state.isLoading,
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -103,15 +103,15 @@ fun SignupCompleteScreen(
                 stringResource(R.string.auth_gender_male),
                 stringResource(R.string.auth_gender_female),
             ),
-            selectedIndex = selectedIndex,
-            shape = RoundedCornerShape(8.dp),
-            indicatorShape = RoundedCornerShape(8.dp),
+            selectedOption = selectedIndex,
+            parentShape = RoundedCornerShape(8.dp),
+            childShape = RoundedCornerShape(8.dp),
             onOptionSelected = { index ->
                 val gender = index.toGender()
                 onEvent(SignupCompleteIntent.GenderChanged(gender))
             },
         )
-        FormError(text = state.genderError)
+        FormError(errorResId = state.genderError)
         Spacer(modifier = Modifier.height(24.dp))
         BalligniButton(
             onClick = { onEvent(SignupCompleteIntent.Complete) },

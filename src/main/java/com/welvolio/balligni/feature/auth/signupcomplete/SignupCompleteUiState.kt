@@ -24,8 +24,8 @@ data class SignupCompleteUiState(
      */
     fun validate(): SignupCompleteUiState {
         return copy(
-            nameError = validateNotEmpty(name),
-            passwordError = validateNotEmpty(password),
+            nameError = name.validateNotEmpty(),
+            passwordError = password.validateNotEmpty(),
             genderError = if (gender == null) R.string.validation_required else null,
         )
     }

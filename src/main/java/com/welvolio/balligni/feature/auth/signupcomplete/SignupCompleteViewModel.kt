@@ -13,6 +13,7 @@ import com.welvolio.domain.user.usecases.RegisterCompleteUseCase
 import com.welvolio.domain.user.usecases.RegisterNotificationUseCase
 import com.google.firebase.messaging.FirebaseMessaging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.coroutines.resume
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+@HiltViewModel
 class SignupCompleteViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val registerCompleteUseCase: RegisterCompleteUseCase,
@@ -30,14 +32,14 @@ class SignupCompleteViewModel @Inject constructor(
     SignupCompleteUiState()
 ) {
     fun setMobile(mobile: String) {
-        setState { it.copy(mobile = mobile) }
+        setState { copy(mobile = mobile) }
     }
 
     override fun onEvent(event: SignupCompleteIntent) {
         when (event) {
-            is SignupCompleteIntent.NameChanged -> setState { it.copy(name = event.value, nameError = null) }
-            is SignupCompleteIntent.PasswordChanged -> setState { it.copy(password = event.value, passwordError = null) }
-            is SignupCompleteIntent.GenderChanged -> setState { it.copy(gender = event.gender, genderError = null) }
+            is SignupCompleteIntent.NameChanged -> setState { copy(name = event.value, nameError = null) }
+            is SignupCompleteIntent.PasswordChanged -> setState { copy(password = event.value, passwordError = null) }
+            is SignupCompleteIntent.GenderChanged -> setState { copy(gender = event.gender, genderError = null) }
             SignupCompleteIntent.Complete -> completeRegistration()
         }
     }
@@ -52,9 +54,9 @@ class SignupCompleteViewModel @Inject constructor(
             // field messages appear before any request is made.
             val validatedState = currentState.validate()
             setState(validatedState)
-            if (!validatedState.isInputValid) return@launch
+            if (!validatedState.isInputValid()) return@launch
 
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
 
             val gender = when (validatedState.gender) {
                 Gender.Male -> "male"
@@ -69,7 +71,7 @@ class SignupCompleteViewModel @Inject constructor(
                     mobile = validatedState.mobile,
                     name = validatedState.name.trim(),
                     password = validatedState.password,
-                    confirmPassword = validatedState.password,
+                    passwordConfirmation = validatedState.password,
                     gender = gender,
                 )
             ).first()
@@ -82,9 +84,9 @@ class SignupCompleteViewModel @Inject constructor(
                     // The result of this call is not inspected, so a failed notification
                     // registration still leads to home.
                     registerNotificationUseCase(
-                        RegisterNotificationUseCase.Request(fcmToken = notificationToken)
+                        RegisterNotificationUseCase.Request(notificationToken = notificationToken)
                     ).first()
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     // Session is refreshed only after the account is completed, before navigating,
                     // so home sees the new session.
                     sessionManager.refreshSession()
@@ -92,12 +94,12 @@ class SignupCompleteViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     emitEffect(SignupCompleteEffect.ShowMessage(registerResult.toUiError()))
                 }
 
                 is AResult.Nutral -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                 }
             }
         }
@@ -112,7 +114,13 @@ class SignupCompleteViewModel @Inject constructor(
     // Resumes with an empty token when the token cannot be obtained.
     private suspend fun fetchNotificationToken(): String =
         suspendCancellableCoroutine { continuation ->
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            // getInstance() throws when Firebase is not initialised; that too means no token.
+            val tokenTask = runCatching { FirebaseMessaging.getInstance().token }.getOrNull()
+            if (tokenTask == null) {
+                continuation.resume("")
+                return@suspendCancellableCoroutine
+            }
+            tokenTask.addOnCompleteListener { task ->
                 if (!continuation.isActive) return@addOnCompleteListener
                 // Reads the result only on success, because a failed task has no result to read.
                 val requestToken = if (task.isSuccessful) task.result else null

@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ktlint:standard:class-naming")
 internal val `lambda-1` = @Composable {
-    // Mock tabs and leads fill the preview, and the no-op onIntent means taps in the preview do
+    // Mock tabs and leads fill the preview, and the no-op onEvent means taps in the preview do
     // nothing.
     DashboardScreen(
-        uiState = DashboardUiState(
+        state = DashboardUiState(
             tabs = DashboardMockData.tabs,
-            leads = DashboardMockData.leads,
+            visibleLeads = DashboardMockData.leads,
         ),
-        onIntent = {},
+        onEvent = {},
     )
 }

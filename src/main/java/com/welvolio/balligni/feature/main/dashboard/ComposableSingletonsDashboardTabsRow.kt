@@ -15,5 +15,5 @@ internal val `lambda-2` = @Composable {
     val tabs = DashboardStatusFilter.entries.mapIndexed { idx, filter ->
         StatusTabUiModel(filter = filter, count = idx + 1)
     }
-    DashboardTabsRow(tabs = tabs, selected = DashboardStatusFilter.All, onTabSelected = {})
+    DashboardTabsRow(tabs = tabs, selectedFilter = DashboardStatusFilter.All, onTabSelected = {})
 }

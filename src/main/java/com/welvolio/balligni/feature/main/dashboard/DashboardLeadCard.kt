@@ -1,7 +1,5 @@
 package com.welvolio.balligni.feature.main.dashboard
 
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.BorderStroke
@@ -17,8 +15,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Immutable
-import androidx.compose.runtime.Stable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -112,19 +108,6 @@ fun DashboardLeadCardPreview() {
         )
     DashboardLeadCard(item = model, onClick = {}, modifier = Modifier)
 }
-
-/**
- * Colours and resource ids are fixed per status, so an instance never changes after it is built.
- */
-@Immutable
-@Stable
-private data class LeadStatusStyle(
-    @param:StringRes val labelRes: Int,
-    @param:DrawableRes val iconRes: Int,
-    val backgroundColor: Color,
-    val borderColor: Color,
-    val textColor: Color,
-)
 
 /**
  * The when has no else branch, so adding a DashboardStatusFilter value will not compile until it

@@ -171,7 +171,7 @@ fun DashboardScreen(
             items(state.visibleLeads.size) { index ->
                 val model = state.visibleLeads[index]
                 DashboardLeadCard(
-                    model = model,
+                    item = model,
                     onClick = {
                         onEvent(DashboardIntent.LeadClicked(model.id))
                     })

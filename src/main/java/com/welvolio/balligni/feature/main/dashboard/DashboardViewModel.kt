@@ -8,6 +8,7 @@ import com.welvolio.domain.dashboard.model.Dashboard
 import com.welvolio.domain.dashboard.usecases.DashboardResultUseCase
 import com.welvolio.domain.dashboard.usecases.DashboardTabCounterUseCase
 import com.welvolio.domain.invitations.model.InvitationsItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -16,6 +17,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val dashboardTabCounterUseCase: DashboardTabCounterUseCase,
     private val dashboardResultUseCase: DashboardResultUseCase,
@@ -36,7 +38,7 @@ class DashboardViewModel @Inject constructor(
     override fun onEvent(event: DashboardIntent) {
         when (event) {
             is DashboardIntent.TabSelected -> {
-                setState { it.copy(filter = event.filter) }
+                setState { copy(selectedFilter = event.filter) }
                 // Each tab change starts a new request; earlier requests are not cancelled, so a
                 // slower earlier response can overwrite the leads of the current tab.
                 getDashboardResults(event.filter)
@@ -53,7 +55,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun getDashboard() = viewModelScope.launch {
-        setState { it.copy(isLoading = true) }
+        setState { copy(isLoading = true) }
         val dateRange = currentMonthDateRange()
         dashboardTabCounterUseCase(
             DashboardTabCounterUseCase.Request(
@@ -64,18 +66,18 @@ class DashboardViewModel @Inject constructor(
             when (result) {
                 is AResult.Success -> {
                     setState {
-                        it.copy(
+                        copy(
                             isLoading = false,
-                            statusTabs = result.data.toStatusTabs(),
-                            muslims = result.data.muslims,
-                            nonMuslims = result.data.nonMuslims
+                            tabs = result.data.toStatusTabs(),
+                            convertedCount = result.data.muslims,
+                            notConvertedCount = result.data.nonMuslims
                         )
                     }
                 }
                 is AResult.Error -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                 }
-                else -> setState { it.copy(isLoading = false) }
+                else -> setState { copy(isLoading = false) }
             }
         }
     }
@@ -83,25 +85,25 @@ class DashboardViewModel @Inject constructor(
     private fun getDashboardResults(filter: DashboardStatusFilter) = viewModelScope.launch {
         // Both loaders share one isLoading flag, so whichever finishes first clears it while the
         // other may still be running.
-        setState { it.copy(isLoading = true) }
+        setState { copy(isLoading = true) }
         dashboardResultUseCase.invoke(
             DashboardResultUseCase.Request(
-                type = filter.toResultType()
+                resultType = filter.toResultType()
             )
         ).collect { result ->
             when (result) {
                 is AResult.Success -> {
                     setState {
-                        it.copy(
+                        copy(
                             isLoading = false,
-                            leads = result.data.invitations.map { item -> item.toDashboardLeadUiModel() }
+                            visibleLeads = result.data.invitations.map { item -> item.toDashboardLeadUiModel() }
                         )
                     }
                 }
                 is AResult.Error -> {
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                 }
-                else -> setState { it.copy(isLoading = false) }
+                else -> setState { copy(isLoading = false) }
             }
         }
     }
@@ -152,7 +154,7 @@ class DashboardViewModel @Inject constructor(
         }.ifBlank { customer.name.ifBlank { "-" } }
 
         return DashboardLeadUiModel(
-            invitationId = id.toString(),
+            id = id.toString(),
             name = invitationName,
             language = language.name.ifBlank { "-" },
             date = createdAt.toInvitationCardDate(),

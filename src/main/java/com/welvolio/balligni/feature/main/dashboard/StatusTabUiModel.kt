@@ -3,7 +3,7 @@ package com.welvolio.balligni.feature.main.dashboard
 /**
  * One status tab: the filter it selects and its item count.
  */
-internal data class StatusTabUiModel(
+data class StatusTabUiModel(
     val filter: DashboardStatusFilter,
     val count: Int
 )

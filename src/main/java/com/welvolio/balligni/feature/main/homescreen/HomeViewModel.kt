@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class HomeViewModel @Inject constructor() : MviViewModel<HomeUiState, HomeIntent>(
+class HomeViewModel @Inject constructor() : MviViewModel<HomeUiState, HomeIntent, Nothing>(
     initialState = HomeUiState()
 ) {
 

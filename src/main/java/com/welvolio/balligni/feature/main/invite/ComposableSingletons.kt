@@ -21,9 +21,9 @@ internal object ComposableSingletons {
                         "Arabic العربية",
                         "English",
                     ),
-                onSelect = {},
-                placeholderIconRes = R.drawable.ic_on_boarding_language,
-                placeholderText = "اختر اللغة",
+                onValueChange = {},
+                leadingIconResId = R.drawable.ic_on_boarding_language,
+                placeholder = "اختر اللغة",
             )
         }
 
@@ -33,33 +33,32 @@ internal object ComposableSingletons {
             // the selection matches one of the offered options.
             val previewState =
                 InviteUiState(
-                    senderName = "سامر يوسف",
-                    whatsappLocalNumber = "12345678",
+                    name = "سامر يوسف",
+                    phone = "12345678",
                     phoneCode = "+966",
                     selectedLanguage = Lookup("", "", "Arabic العربية", "", 1, "", "", 1),
-                    languageLookups =
+                    availableLanguages =
                         listOf(
                             Lookup("", "", "Arabic العربية", "", 1, "", "", 1),
                         ),
                     selectedReligion = Lookup("", "", "الإسلام", "", 10, "", "", 1),
-                    religionLookups =
+                    availableReligions =
                         listOf(
                             Lookup("", "", "الإسلام", "", 10, "", "", 1),
                             Lookup("", "", "المسيحية", "", 11, "", "", 1),
                         ),
-                    selectedCitizenship = Lookup("", "", "السعودية", "", 1, "", "", 1),
-                    citizenshipLookups =
+                    selectedNationality = Lookup("", "", "السعودية", "", 1, "", "", 1),
+                    availableNationalities =
                         listOf(
                             Lookup("", "", "السعودية", "", 1, "", "", 1),
                             Lookup("", "", "مصر", "", 2, "", "", 1),
                         ),
-                    isBackVisible = true,
                 )
-            // With an empty onIntent, every intent is dropped, so this screen only ever renders
+            // With an empty onEvent, every intent is dropped, so this screen only ever renders
             // the fixed previewState above.
             InviteScreen(
                 state = previewState,
-                onIntent = {},
+                onEvent = {},
             )
         }
 }

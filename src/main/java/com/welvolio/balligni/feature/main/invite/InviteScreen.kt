@@ -99,8 +99,8 @@ fun InviteScreen(
     // overload never see it.
     if (showGuestWarningDialog) {
         InviteGuestWarningDialog(
-            onLoginRequired = { onGuestLoginRequired() },
-            onDismiss = { showGuestWarningDialog = false }
+            onAccept = { onGuestLoginRequired() },
+            onReject = { showGuestWarningDialog = false }
         )
     }
 
@@ -192,7 +192,7 @@ fun InviteScreen(
                 value = state.name,
                 onValueChange = { onEvent(InviteIntent.ContactNameChanged(it)) },
                 type = BalligniTextFieldType.Name,
-                label = R.string.invitee_name,
+                labelResId = R.string.invitee_name,
                 isError = state.nameError != null,
                 errorMessage = state.nameError?.let { stringResource(it) }
             )
@@ -202,11 +202,11 @@ fun InviteScreen(
             InvitePhoneField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.invite_phone_label),
-                code = state.phoneCode,
+                phoneCode = state.phoneCode,
                 phone = state.phone,
                 onPhoneChanged = { onEvent(InviteIntent.ContactPhoneChanged(it)) },
                 enabled = !state.isLoading,
-                placeholder = stringResource(R.string.invite_phone_placeholder),
+                phonePlaceholder = stringResource(R.string.invite_phone_placeholder),
                 isError = state.phoneError != null,
                 errorMessage = state.phoneError?.let { stringResource(it) }
             )
@@ -219,7 +219,7 @@ fun InviteScreen(
                 placeholder = stringResource(R.string.invite_placeholder_choose_language),
                 onClick = { isLanguageSheetOpen = true },
                 enabled = !state.isLoading,
-                leadingIcon = R.drawable.ic_on_boarding_language,
+                leadingIconResId = R.drawable.ic_on_boarding_language,
                 errorMessage = state.languageError?.let { stringResource(it) }
             )
 
@@ -295,8 +295,8 @@ fun InviteScreen(
                     stringResource(R.string.auth_gender_male),
                     stringResource(R.string.auth_gender_female)
                 ),
-                selectedIndex = if (state.gender == InviteGender.Male) 0 else 1,
-                onSelected = { selectedIndex ->
+                selectedOption = if (state.gender == InviteGender.Male) 0 else 1,
+                onOptionSelected = { selectedIndex ->
                     val gender =
                         if (selectedIndex == 0) InviteGender.Male else InviteGender.Female
                     onEvent(InviteIntent.AdditionalGenderChanged(gender))
@@ -316,7 +316,7 @@ fun InviteScreen(
                 modifier = Modifier.fillMaxWidth(),
                 checked = state.additionalConsentAccepted,
                 onCheckedChange = { onEvent(InviteIntent.AdditionalConsentChanged(it)) },
-                label = R.string.invite_additional_consent_label,
+                textId = R.string.invite_additional_consent_label,
                 textStyle = MaterialTheme.typography.labelMedium.copy(fontSize = 13.sp)
             )
 

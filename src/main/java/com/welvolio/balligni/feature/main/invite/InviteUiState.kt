@@ -43,7 +43,7 @@ data class InviteUiState(
      * here, so countryError is left as it was.
      */
     fun validatedForSend(): InviteUiState = copy(
-        nameError = validateNotEmpty(name),
+        nameError = name.validateNotEmpty(),
         phoneError = when {
             !isValidMobile(phone) -> R.string.validation_required
             else -> null

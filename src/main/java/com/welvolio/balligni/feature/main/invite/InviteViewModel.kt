@@ -13,11 +13,13 @@ import com.welvolio.domain.lookups.usecases.GetCountriesUseCase
 import com.welvolio.domain.lookups.usecases.GetLanguagesUseCase
 import com.welvolio.domain.lookups.usecases.GetNationalitiesUseCase
 import com.welvolio.domain.lookups.usecases.GetReligionsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InviteViewModel @Inject constructor(
     // Manager
     private val sessionManager: SessionManager,
@@ -42,7 +44,7 @@ class InviteViewModel @Inject constructor(
     private fun loadUserSession() {
         viewModelScope.launch {
             sessionManager.userState.collect { user ->
-                setState { it.copy(isLoading = user == null) }
+                setState { copy(isGuest = user == null) }
             }
         }
     }
@@ -51,27 +53,27 @@ class InviteViewModel @Inject constructor(
         when (event) {
             InviteIntent.SendClicked -> validateAndSubmitInvitation()
 
-            is InviteIntent.ContactNameChanged -> setState { it.copy(name = event.value, nameError = null) }
+            is InviteIntent.ContactNameChanged -> setState { copy(name = event.value, nameError = null) }
 
-            is InviteIntent.ContactPhoneChanged -> setState { it.copy(phone = event.value, phoneError = null) }
+            is InviteIntent.ContactPhoneChanged -> setState { copy(phone = event.value, phoneError = null) }
 
             is InviteIntent.ContactLanguageChanged -> setState {
-                it.copy(selectedLanguage = event.value, languageError = null)
+                copy(selectedLanguage = event.value, languageError = null)
             }
 
             is InviteIntent.AdditionalReligionChanged -> setState {
-                it.copy(selectedReligion = event.value, religionError = null)
+                copy(selectedReligion = event.value, religionError = null)
             }
 
             is InviteIntent.AdditionalCountryChanged -> setState {
-                it.copy(selectedCountry = event.value, countryError = null)
+                copy(selectedCountry = event.value, countryError = null)
             }
 
             is InviteIntent.AdditionalNationalityChanged -> setState {
-                it.copy(selectedNationality = event.value, countryError = null)
+                copy(selectedNationality = event.value, nationalityError = null)
             }
 
-            is InviteIntent.AdditionalGenderChanged -> setState { it.copy(gender = event.gender) }
+            is InviteIntent.AdditionalGenderChanged -> setState { copy(gender = event.gender) }
 
             is InviteIntent.AdditionalSocialAccountAdded -> {
                 val account = InviteSocialAccount(
@@ -80,18 +82,18 @@ class InviteViewModel @Inject constructor(
                     event.username,
                 )
                 setState {
-                    it.copy(socialAccounts = it.socialAccounts + account)
+                    copy(socialAccounts = socialAccounts + account)
                 }
             }
 
             is InviteIntent.AdditionalSocialAccountRemoved -> {
                 setState {
-                    it.copy(socialAccounts = it.socialAccounts.filter { account -> account.id != event.id })
+                    copy(socialAccounts = socialAccounts.filter { account -> account.id != event.id })
                 }
             }
 
             is InviteIntent.AdditionalConsentChanged -> setState {
-                it.copy(isConsentChecked = event.checked, consentError = null)
+                copy(additionalConsentAccepted = event.checked, additionalConsentError = null)
             }
         }
     }
@@ -100,7 +102,7 @@ class InviteViewModel @Inject constructor(
         if (currentState.isLoading) return
         viewModelScope.launch {
             val currentState: InviteUiState = currentState
-            setState { it.copy(isBusy = true) }
+            setState { copy(isLoading = true) }
             val request = AddInvitationsUseCase.Request(
                 currentState.name.trim(),
                 "",
@@ -117,9 +119,9 @@ class InviteViewModel @Inject constructor(
             when (val result = addInvitationsUseCase(request).first()) {
                 is AResult.Success -> {
                     setState {
-                        it.copy(
-                            isBusy = false,
-                            submitSucceeded = true
+                        copy(
+                            isLoading = false,
+                            isSent = true
                         )
                     }
                     emitEffect(
@@ -130,7 +132,7 @@ class InviteViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { it.copy(isBusy = false) }
+                    setState { copy(isLoading = false) }
                     val message =
                         result.exception.message
                             ?: stringProvider.get(R.string.error_something_went_wrong)
@@ -142,7 +144,7 @@ class InviteViewModel @Inject constructor(
                 }
 
                 is AResult.Nutral -> {
-                    setState { it.copy(isBusy = false) }
+                    setState { copy(isLoading = false) }
                 }
             }
         }
@@ -164,21 +166,21 @@ class InviteViewModel @Inject constructor(
 
     private fun getLanguages() {
         viewModelScope.launch {
-            setState { it.copy(isBusy = true) }
+            setState { copy(isLoading = true) }
             getLanguagesUseCase(GetLanguagesUseCase.Request()).collect { result ->
                 when (result) {
                     is AResult.Success -> {
-                        setState { it.copy(isBusy = false, languages = result.data) }
+                        setState { copy(isLoading = false, availableLanguages = result.data) }
                     }
 
                     is AResult.Error -> {
-                        setState { it.copy(isBusy = false) }
+                        setState { copy(isLoading = false) }
                         val message = result.exception.message
                             ?: stringProvider.get(R.string.error_something_went_wrong)
                         emitEffect(InviteEffect.ShowToast(UiText.DynamicString(message)))
                     }
 
-                    AResult.Nutral -> setState { it.copy(isBusy = false) }
+                    AResult.Nutral -> setState { copy(isLoading = false) }
                 }
             }
         }
@@ -186,21 +188,21 @@ class InviteViewModel @Inject constructor(
 
     private fun getReligions() {
         viewModelScope.launch {
-            setState { it.copy(isBusy = true) }
+            setState { copy(isLoading = true) }
             getReligionsUseCase(GetReligionsUseCase.Request()).collect { result ->
                 when (result) {
                     is AResult.Success -> {
-                        setState { it.copy(isBusy = false, religions = result.data) }
+                        setState { copy(isLoading = false, availableReligions = result.data) }
                     }
 
                     is AResult.Error -> {
-                        setState { it.copy(isBusy = false, religions = emptyList()) }
+                        setState { copy(isLoading = false, availableReligions = emptyList()) }
                         val message = result.exception.message
                             ?: stringProvider.get(R.string.error_something_went_wrong)
                         emitEffect(InviteEffect.ShowToast(UiText.DynamicString(message)))
                     }
 
-                    AResult.Nutral -> setState { it.copy(isBusy = false) }
+                    AResult.Nutral -> setState { copy(isLoading = false) }
                 }
             }
         }
@@ -208,21 +210,21 @@ class InviteViewModel @Inject constructor(
 
     private fun getCountries() {
         viewModelScope.launch {
-            setState { it.copy(isBusy = true) }
+            setState { copy(isLoading = true) }
             getCountriesUseCase(GetCountriesUseCase.Request()).collect { result ->
                 when (result) {
                     is AResult.Success -> {
-                        setState { it.copy(isBusy = false, countries = result.data) }
+                        setState { copy(isLoading = false, availableCountries = result.data) }
                     }
 
                     is AResult.Error -> {
-                        setState { it.copy(isBusy = false, countries = emptyList()) }
+                        setState { copy(isLoading = false, availableCountries = emptyList()) }
                         val message = result.exception.message
                             ?: stringProvider.get(R.string.error_something_went_wrong)
                         emitEffect(InviteEffect.ShowToast(UiText.DynamicString(message)))
                     }
 
-                    AResult.Nutral -> setState { it.copy(isBusy = false) }
+                    AResult.Nutral -> setState { copy(isLoading = false) }
                 }
             }
         }
@@ -230,21 +232,21 @@ class InviteViewModel @Inject constructor(
 
     private fun getNationalities() {
         viewModelScope.launch {
-            setState { it.copy(isBusy = true) }
+            setState { copy(isLoading = true) }
             getNationalitiesUseCase(GetNationalitiesUseCase.Request()).collect { result ->
                 when (result) {
                     is AResult.Success -> {
-                        setState { it.copy(isBusy = false, nationalities = result.data) }
+                        setState { copy(isLoading = false, availableNationalities = result.data) }
                     }
 
                     is AResult.Error -> {
-                        setState { it.copy(isBusy = false) }
+                        setState { copy(isLoading = false) }
                         val message = result.exception.message
                             ?: stringProvider.get(R.string.error_something_went_wrong)
                         emitEffect(InviteEffect.ShowToast(UiText.DynamicString(message)))
                     }
 
-                    AResult.Nutral -> setState { it.copy(isBusy = false) }
+                    AResult.Nutral -> setState { copy(isLoading = false) }
                 }
             }
         }

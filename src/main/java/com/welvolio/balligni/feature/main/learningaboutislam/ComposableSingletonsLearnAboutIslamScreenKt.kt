@@ -34,28 +34,28 @@ internal object ComposableSingletonsLearnAboutIslamScreenKt {
     }
 
     /**
-     * Preview content with one sample item in each list; ids, titles and tags are left blank.
+     * Preview content with one sample item in each list; ids, images and urls are left blank.
      */
     val previewScreenLambda: @Composable () -> Unit = {
         val state = LearningAboutIslamUiState(
-            definitions = listOf(
+            popularTopics = listOf(
                 DefinitionView(
-                    id = "",
-                    title = "",
-                    lastUpdateTimeStamp = "5 Years ago",
-                    lessonTitle = "Title",
-                    tag = "",
-                    lessonsCount = 10,
+                    image = "",
+                    fullPathImage = "",
+                    humansDate = "5 Years ago",
+                    title = "Title",
+                    url = "",
+                    id = 0,
                 ),
             ),
-            verticalLessons = listOf(
+            lessons = listOf(
                 DefinitionView(
-                    id = "",
-                    title = "",
-                    lastUpdateTimeStamp = "5 Years ago",
-                    lessonTitle = "Title",
-                    tag = "",
-                    lessonsCount = 10,
+                    image = "",
+                    fullPathImage = "",
+                    humansDate = "5 Years ago",
+                    title = "Title",
+                    url = "",
+                    id = 0,
                 ),
             ),
         )

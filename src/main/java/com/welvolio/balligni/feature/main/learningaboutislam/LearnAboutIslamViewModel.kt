@@ -8,11 +8,13 @@ import com.welvolio.balligni.feature.main.learningaboutislam.model.toView
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.definitions.usecases.GetLanguagesUseCase
 import com.welvolio.domain.definitions.usecases.GetLessonsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LearnAboutIslamViewModel @Inject constructor(
     private val getLanguagesUseCase: GetLanguagesUseCase,
     private val getLessonsUseCase: GetLessonsUseCase,
@@ -27,7 +29,7 @@ class LearnAboutIslamViewModel @Inject constructor(
     override fun onEvent(event: LearningAboutIslamIntent) {
         when (event) {
             is LearningAboutIslamIntent.SearchQueryChanged -> {
-                setState { it.copy(searchQuery = event.query) }
+                setState { copy(searchQuery = event.query) }
                 // Debounce: only re-fetch once typing has paused
                 searchDebounceJob?.cancel()
                 // Each keystroke cancels the previous job, so only a query left unchanged for
@@ -37,7 +39,7 @@ class LearnAboutIslamViewModel @Inject constructor(
                     delay(SEARCH_DEBOUNCE_MS)
                     // The language and filter are read after the delay, so a selection made while
                     // waiting is used instead of the one current at the keystroke.
-                    val selected = getCurrentState().selectedLanguage
+                    val selected = currentState.selectedLanguage
                     if (selected != null) {
                         // The query captured by this event is passed rather than
                         // state.searchQuery; both hold the same text, since a newer keystroke
@@ -45,7 +47,7 @@ class LearnAboutIslamViewModel @Inject constructor(
                         getLessonsByLanguage(
                             selected.id,
                             event.query,
-                            getCurrentState().selectedContentType?.value ?: ""
+                            currentState.selectedContentType?.value ?: ""
                         )
                     }
                 }
@@ -62,20 +64,20 @@ class LearnAboutIslamViewModel @Inject constructor(
             }
 
             is LearningAboutIslamIntent.ApplyContentTypeFilter -> {
-                setState { it.copy(selectedContentType = event.contentType) }
-                val selected = getCurrentState().selectedLanguage
+                setState { copy(selectedContentType = event.contentType) }
+                val selected = currentState.selectedLanguage
                 if (selected != null) {
                     // The content type comes from the event rather than state, and null maps to
                     // "", the same value used when no filter is set.
-                    getLessonsByLanguage(selected.id, getCurrentState().searchQuery, event.contentType?.value ?: "")
+                    getLessonsByLanguage(selected.id, currentState.searchQuery, event.contentType?.value ?: "")
                 }
             }
 
             is LearningAboutIslamIntent.ResetContentTypeFilter -> {
-                setState { it.copy(selectedContentType = null) }
-                val selected = getCurrentState().selectedLanguage
+                setState { copy(selectedContentType = null) }
+                val selected = currentState.selectedLanguage
                 if (selected != null) {
-                    getLessonsByLanguage(selected.id, getCurrentState().searchQuery, "")
+                    getLessonsByLanguage(selected.id, currentState.searchQuery, "")
                 }
             }
         }
@@ -83,7 +85,7 @@ class LearnAboutIslamViewModel @Inject constructor(
 
     private fun getPopularTopics(languageId: Int) {
         viewModelScope.launch {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             // The first argument is 1 here but null for normal lesson loads, and search and
             // content type are empty, so popular topics ignore the user's filters.
             getLessonsUseCase(GetLessonsUseCase.Request(1, "", languageId, ""))
@@ -91,14 +93,14 @@ class LearnAboutIslamViewModel @Inject constructor(
                     when (result) {
                         is AResult.Success -> {
                             setState {
-                                it.copy(
+                                copy(
                                     popularTopics = result.data.map { d -> d.toDefinitionView() }
                                 )
                             }
                         }
 
                         is AResult.Error -> {
-                            setState { it.copy(popularTopics = emptyList()) }
+                            setState { copy(popularTopics = emptyList()) }
                         }
 
                         else -> {}
@@ -106,19 +108,19 @@ class LearnAboutIslamViewModel @Inject constructor(
                     // isLoading is cleared after every emitted result, including ones matched by
                     // the else branch, so a flow emitting several results clears it after the
                     // first.
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                 }
         }
     }
 
     private fun getLanguages() {
         viewModelScope.launch {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             getLanguagesUseCase(GetLanguagesUseCase.Request()).collect { result ->
                 when (result) {
                     is AResult.Success -> {
                         val mapped = result.data.map { it.toView() }
-                        setState { it.copy(languages = mapped) }
+                        setState { copy(availableLanguages = mapped) }
 
                         // Picking the first language also triggers its lesson load; an empty list
                         // leaves selectedLanguage as it was.
@@ -130,24 +132,24 @@ class LearnAboutIslamViewModel @Inject constructor(
                         // filter and search events skip fetching until a language is selected
                         // again.
                         setState {
-                            it.copy(languages = emptyList(), selectedLanguage = null, lessons = emptyList())
+                            copy(availableLanguages = emptyList(), selectedLanguage = null, lessons = emptyList())
                         } // Clear data on error
                     }
 
                     else -> {}
                 }
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
             }
         }
     }
 
     private fun selectLanguage(language: DefinitionLanguageView) {
-        setState { it.copy(selectedLanguage = language) }
-        val query = getCurrentState().searchQuery
+        setState { copy(selectedLanguage = language) }
+        val query = currentState.searchQuery
         getLessonsByLanguage(
             language.id,
             query,
-            contentType = getCurrentState().selectedContentType?.value ?: ""
+            contentType = currentState.selectedContentType?.value ?: ""
         )
     }
 
@@ -159,7 +161,7 @@ class LearnAboutIslamViewModel @Inject constructor(
         viewModelScope.launch {
             // Several loads can run at once (language change, filter, search), and each sets
             // isLoading and lessons on its own, so the last flow to emit decides what is shown.
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             getLessonsUseCase(
                 GetLessonsUseCase.Request(
                     null,
@@ -173,7 +175,7 @@ class LearnAboutIslamViewModel @Inject constructor(
                         val mapped = result.data.map { d -> d.toDefinitionView() }
 
                         setState {
-                            it.copy(
+                            copy(
                                 lessons = mapped
                             )
                         }
@@ -181,12 +183,12 @@ class LearnAboutIslamViewModel @Inject constructor(
                     }
 
                     is AResult.Error -> {
-                        setState { it.copy(lessons = emptyList()) } // Clear data on error
+                        setState { copy(lessons = emptyList()) } // Clear data on error
                     }
 
                     else -> {}
                 }
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
             }
         }
     }

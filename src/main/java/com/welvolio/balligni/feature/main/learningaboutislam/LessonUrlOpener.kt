@@ -2,12 +2,13 @@ package com.welvolio.balligni.feature.main.learningaboutislam
 
 import android.content.Context
 import android.content.Intent
+import com.welvolio.balligni.feature.myprofile.contactus.toExternalWebUriOrNull
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // Opens lesson links in an external app; links that are not valid web URLs are ignored.
-private class LessonUrlOpener(
+internal class LessonUrlOpener(
     private val scope: CoroutineScope,
     private val context: Context,
 ) : FlowCollector<LearnAboutIslamEffect> {

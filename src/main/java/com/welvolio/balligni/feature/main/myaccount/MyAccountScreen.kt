@@ -48,10 +48,10 @@ import com.welvolio.balligni.extensions.autoMirror
 import com.welvolio.balligni.extensions.formatMobileForDisplay
 import com.welvolio.balligni.ui.statusbar.StatusBarIconsEffect
 import com.welvolio.balligni.ui.statusbar.statusBarFill
-import com.welvolio.balligni.ui.theme.ColorAccent
-import com.welvolio.balligni.ui.theme.ColorPrimary
-import com.welvolio.balligni.ui.theme.LightGrayColor
-import com.welvolio.balligni.ui.theme.LightGrayTextColor
+import com.welvolio.balligni.ui.theme.colorAccent
+import com.welvolio.balligni.ui.theme.colorPrimary
+import com.welvolio.balligni.ui.theme.lightGrayColor
+import com.welvolio.balligni.ui.theme.lightGrayTextColor
 import com.welvolio.balligni.ui.theme.NewBalligniTheme
 
 @Composable
@@ -70,7 +70,7 @@ fun MyAccountScreen(
 ) {
     val context = LocalContext.current
     val uiState by viewModel.state.collectAsState()
-    StatusBarIconsEffect(useDarkIcons = true)
+    StatusBarIconsEffect(darkIcons = true)
 
     // Keyed on Unit, so the collector starts once when this screen enters composition and is
     // cancelled when it leaves. Effects emitted while the screen is not composed are not seen
@@ -78,9 +78,9 @@ fun MyAccountScreen(
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                is MyAccountEffect.LogoutSuccess -> onLogoutSuccess()
+                MyAccountEffect.NavigateToOnboarding -> onLogoutSuccess()
                 is MyAccountEffect.ShowError ->
-                    Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, effect.message.asString(context), Toast.LENGTH_SHORT).show()
                 else -> Unit
             }
         }
@@ -125,7 +125,7 @@ fun MyAccountScreen(
 
     if (showLogoutDialog) {
         // Accepting only sends the logout intent and leaves showLogoutDialog true, so the dialog
-        // stays up until the screen reacts to LogoutSuccess or the user rejects. Rejecting only
+        // stays up until the screen reacts to NavigateToOnboarding or the user rejects. Rejecting only
         // hides it and sends nothing.
         LogoutAlertDialog(
             onAccept = { onEvent(MyAccountIntent.LogoutClicked) },
@@ -152,7 +152,7 @@ fun MyAccountScreen(
         Text(
             text = stringResource(R.string.settings_account_section),
             modifier = Modifier.padding(top = 18.dp, bottom = 10.dp),
-            color = LightGrayTextColor,
+            color = lightGrayTextColor,
             style = MaterialTheme.typography.labelMedium.copy(fontSize = 15.sp),
         )
         // Guests and signed-in users get different row lists. Rows that have no case in the click
@@ -171,7 +171,7 @@ fun MyAccountScreen(
         Text(
             text = stringResource(R.string.settings_account_privacy),
             modifier = Modifier.padding(top = 18.dp, bottom = 10.dp),
-            color = LightGrayTextColor,
+            color = lightGrayTextColor,
             style = MaterialTheme.typography.labelMedium.copy(fontSize = 15.sp),
         )
         SettingsList(
@@ -188,7 +188,7 @@ fun MyAccountScreen(
         Text(
             text = stringResource(R.string.settings_account_support),
             modifier = Modifier.padding(top = 18.dp, bottom = 10.dp),
-            color = LightGrayTextColor,
+            color = lightGrayTextColor,
             style = MaterialTheme.typography.labelMedium.copy(fontSize = 15.sp),
         )
         SettingsList(
@@ -227,14 +227,14 @@ fun MyAccountScreen(
                 // at least one row or this throws on an empty list.
                 Text(
                     text = stringResource(SettingsRowData.logoutRows[0].titleResId),
-                    color = ColorAccent,
+                    color = colorAccent,
                     style = MaterialTheme.typography.labelMedium.copy(fontSize = 15.sp),
                 )
                 Icon(
                     painter = painterResource(SettingsRowData.logoutRows[0].iconResId),
                     contentDescription = "Logout",
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    tint = ColorAccent,
+                    tint = colorAccent,
                 )
             }
         }
@@ -253,7 +253,7 @@ private fun SettingsList(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, LightGrayColor, RoundedCornerShape(12.dp))
+            .border(1.dp, lightGrayColor, RoundedCornerShape(12.dp))
             .background(Color.White),
     ) {
         // The divider is drawn under every row except the last, so a one-row list has no divider
@@ -271,7 +271,7 @@ private fun SettingsList(
             // DELETE_ACCOUNT; lists without that row never show it, whatever the flag says.
             if (data == SettingsRowData.DELETE_ACCOUNT && showDeleteAccountTooltip) {
                 DeleteAccountTooltip(
-                    onConfirm = onDeleteAccountConfirm,
+                    onDeleteConfirm = onDeleteAccountConfirm,
                     onDismiss = onDismissTooltip,
                 )
             }
@@ -319,7 +319,7 @@ private fun SettingsRow(
         )
     }
     if (showDivider) {
-        Divider(thickness = 1.dp, color = LightGrayColor)
+        Divider(thickness = 1.dp, color = lightGrayColor)
     }
 }
 
@@ -359,7 +359,7 @@ private fun MyAccountUserHeader(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(ColorPrimary)
+            .background(colorPrimary)
             .padding(horizontal = 16.dp, vertical = 18.dp),
     ) {
         Row(
@@ -411,13 +411,13 @@ private fun MyAccountUserHeader(
                     ) {
                         Text(
                             text = stringResource(R.string.settings_edit_profile),
-                            color = ColorPrimary,
+                            color = colorPrimary,
                             style = MaterialTheme.typography.labelLarge.copy(fontSize = 13.sp),
                         )
                     }
                 }
                 Text(
-                    text = formatMobileForDisplay(mobile),
+                    text = mobile.formatMobileForDisplay(),
                     modifier = Modifier.padding(top = 8.dp),
                     color = Color.White.copy(alpha = 0.85f),
                     style = MaterialTheme.typography.labelMedium.copy(fontSize = 13.sp),
@@ -433,7 +433,7 @@ private fun MyAccountGuestHeader(onSignInClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(ColorPrimary)
+            .background(colorPrimary)
             .padding(horizontal = 16.dp, vertical = 18.dp),
     ) {
         Row(
@@ -468,7 +468,7 @@ private fun MyAccountGuestHeader(onSignInClick: () -> Unit) {
                     ) {
                         Text(
                             text = stringResource(R.string.settings_guest_login),
-                            color = ColorPrimary,
+                            color = colorPrimary,
                             style = MaterialTheme.typography.labelLarge.copy(fontSize = 13.sp),
                         )
                     }

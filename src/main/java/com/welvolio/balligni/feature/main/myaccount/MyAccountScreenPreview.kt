@@ -10,19 +10,20 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun MyAccountScreenPreview() =
     MyAccountScreen(
-        uiState = MyAccountUiState(
-            name="Sample User",
-            phone="500000000",
+        state = MyAccountUiState(
+            isGuest = false,
+            userName = "Sample User",
+            userMobile = "500000000",
             isLoading = false
         ),
-        onIntent = {},
-        onNavigateBack = {},
-        onNavigateToChangeLanguage = {},
-        onNavigateToPrivacyPolicy = {},
-        onNavigateToTermsAndCondition = {},
-        onNavigateToCustomerSupport = {},
-        onNavigateToFeedback = {},
-        onNavigateToRateApp = {},
-        onNavigateToLogout = {},
-        onNavigateToDeleteAccount = {}
+        onEvent = {},
+        onEditProfileClick = {},
+        onLanguageClick = {},
+        onNotificationsClick = {},
+        onSupportClick = {},
+        onContactUsClick = {},
+        onAboutUsClick = {},
+        onPrivacyClick = {},
+        onTermsClick = {},
+        onSignInClick = {}
     )

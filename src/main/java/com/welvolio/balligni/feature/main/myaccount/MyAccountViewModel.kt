@@ -10,12 +10,14 @@ import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.user.usecases.DeleteAccountUseCase
 import com.welvolio.domain.user.usecases.LogoutUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class MyAccountViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val deleteAccountUseCase: DeleteAccountUseCase,

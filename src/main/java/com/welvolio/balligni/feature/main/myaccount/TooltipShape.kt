@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Outline of a rounded bubble with a downward arrow centred under it; the arrow is drawn inside
  * the given size, not outside it.
  */
-private class TooltipShape : Shape {
+internal class TooltipShape : Shape {
     override fun createOutline(
         size: Size,
         layoutDirection: LayoutDirection,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import com.welvolio.balligni.R
 import com.welvolio.balligni.ui.components.BalligniButton
-import com.welvolio.balligni.ui.theme.LightGrayTextColor
+import com.welvolio.balligni.ui.theme.lightGrayTextColor
 import com.welvolio.balligni.ui.theme.NewBalligniTheme
 
 @Composable
@@ -76,7 +76,7 @@ fun InvitationSentScreen(
             modifier =
                 Modifier
                     .padding(top = 20.dp),
-            color = LightGrayTextColor,
+            color = lightGrayTextColor,
             style =
                 MaterialTheme.typography.labelMedium.copy(
                     fontSize = 15.sp,
@@ -88,7 +88,7 @@ fun InvitationSentScreen(
         // must pass one for the button to act.
         BalligniButton(
             onClick = onSendAnotherInviteClick,
-            textId = R.string.invitation_send_another_button,
+            text = R.string.invitation_send_another_button,
             modifier =
                 Modifier
                     .fillMaxWidth()

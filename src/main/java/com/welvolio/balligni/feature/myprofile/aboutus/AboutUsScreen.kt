@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.sp
 import com.welvolio.balligni.R
 import com.welvolio.balligni.extensions.autoMirror
 import com.welvolio.balligni.ui.components.BalligniButton
-import com.welvolio.balligni.ui.theme.ColorPrimary
-import com.welvolio.balligni.ui.theme.LightGrayColor
-import com.welvolio.balligni.ui.theme.LightGrayTextColor
+import com.welvolio.balligni.ui.theme.colorPrimary
+import com.welvolio.balligni.ui.theme.lightGrayColor
+import com.welvolio.balligni.ui.theme.lightGrayTextColor
 import com.welvolio.balligni.ui.theme.NewBalligniTheme
 
 /**
@@ -66,7 +66,7 @@ fun AboutUsScreen(
         ) {
             Text(
                 text = stringResource(R.string.about_us_description),
-                color = LightGrayTextColor,
+                color = lightGrayTextColor,
                 style = MaterialTheme.typography.labelMedium.copy(
                     fontSize = 15.sp
                 ),
@@ -98,7 +98,7 @@ fun AboutUsScreen(
 
             BalligniButton(
                 onClick = onContactClick,
-                title = R.string.about_us_contact_button,
+                text = R.string.about_us_contact_button,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp),
@@ -113,7 +113,7 @@ fun AboutUsScreen(
                 modifier = Modifier
                     .padding(top = 18.dp)
                     .clickable { onLearnAboutIslamClick() },
-                color = ColorPrimary,
+                color = colorPrimary,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelMedium.copy(
                     fontSize = 16.sp
@@ -202,7 +202,7 @@ private fun AboutFeatureCard(
             .clip(RoundedCornerShape(14.dp))
             .border(
                 width = 1.dp,
-                color = LightGrayColor,
+                color = lightGrayColor,
                 shape = RoundedCornerShape(14.dp)
             )
             .background(Color.White)
@@ -242,7 +242,7 @@ private fun AboutFeatureCard(
             Text(
                 text = subtitle,
                 modifier = Modifier.padding(top = 4.dp),
-                color = LightGrayTextColor.copy(alpha = 0.9f),
+                color = lightGrayTextColor.copy(alpha = 0.9f),
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.labelMedium.copy(
                     fontSize = 13.sp

@@ -68,22 +68,7 @@ fun ContactUsScreen(
     // drop effects emitted in between.
     LaunchedEffect(Unit) {
         // Opens the requested contact channel, or shows an error when no app can handle it
-        viewModel.effects.collect { effect ->
-            val uri = when (effect) {
-                is ContactUsEffect.OpenDialer -> effect.phone.toDialerUriOrNull()
-                is ContactUsEffect.OpenExternalUrl -> effect.url.toExternalWebUriOrNull()
-                is ContactUsEffect.OpenEmail -> effect.email.toMailToUriOrNull()
-            }
-            // A null uri short-circuits before startActivity, and runCatching turns a launch
-            // failure, such as no app handling the intent, into false, so both cases end in the
-            // same toast.
-            val opened = uri != null && runCatching {
-                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-            }.isSuccess
-            if (!opened) {
-                Toast.makeText(context, socialOpenErrorMessage, Toast.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.effects.collect(ContactUsEffectCollector(context, socialOpenErrorMessage, this))
     }
 
     // Keyed on the message so each new error shows once; clearing it afterwards lets an identical
@@ -106,7 +91,7 @@ fun ContactUsScreen(
 }
 
 @Composable
-private fun ContactUsScreen(
+internal fun ContactUsScreen(
     state: ContactUsUiState,
     onBackClick: () -> Unit,
     onRetryClick: () -> Unit,
@@ -218,7 +203,7 @@ private fun ContactUsScreen(
     }
 }
 
-private fun String.toExternalWebUriOrNull(): Uri? {
+internal fun String.toExternalWebUriOrNull(): Uri? {
     val normalized = this.trim()
     // Blank or whitespace-only input returns null so the caller shows the error toast instead of
     // launching an empty intent.
@@ -230,7 +215,7 @@ private fun String.toExternalWebUriOrNull(): Uri? {
     }
 }
 
-private fun String.toDialerUriOrNull(): Uri? {
+internal fun String.toDialerUriOrNull(): Uri? {
     val trimmed = trim()
     if (trimmed.isBlank()) return null
     // A '+' at either end marks an international number
@@ -248,7 +233,7 @@ private fun String.toDialerUriOrNull(): Uri? {
     }
 }
 
-private fun String.toMailToUriOrNull(): Uri? {
+internal fun String.toMailToUriOrNull(): Uri? {
     val email = trim()
     if (email.isBlank()) return null
     return Uri.parse("mailto:$email")
@@ -462,6 +447,23 @@ private fun EmailCard(
         )
     }
 }
+
+// Sample channels for the preview: one plain link and one WhatsApp entry.
+private val previewContactSocialUiModels = listOf(
+    ContactSocialUiModel(
+        id = 1,
+        name = "X",
+        value = "https://x.com/sample_account",
+        iconResId = R.drawable.ic_social_x
+    ),
+    ContactSocialUiModel(
+        id = 2,
+        name = "WhatsApp",
+        value = "https://wa.me/0000000000",
+        iconResId = R.drawable.ic_social_whats,
+        isWhatsapp = true
+    )
+)
 
 @Preview(showBackground = true)
 @Composable

@@ -12,7 +12,7 @@ fun Social.toUiModel(): ContactSocialUiModel {
         id = id,
         name = name,
         value = value,
-        iconRes = when {
+        iconResId = when {
             // Branch order matters because the first match wins. An entry whose icon or name
             // mentions several platforms gets the earlier one's drawable.
             lowerIcon.contains("whatsapp") ||

@@ -7,6 +7,7 @@ import com.welvolio.balligni.core.common.text.UiText
 import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.pages.usecases.GetSocialsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for Contact Us screen.
  */
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val getSocialsUseCase: GetSocialsUseCase,
     private val stringProvider: StringProvider

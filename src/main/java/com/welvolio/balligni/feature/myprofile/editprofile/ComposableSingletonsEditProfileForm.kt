@@ -17,7 +17,7 @@ private val editProfileFormContent =
                     language = "Arabic العربية",
                     languages = listOf("Arabic العربية", "English"),
                 ),
-            onIntent = {},
+            onEvent = {},
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 // Sample screen content rendered with a filled-in state and no-op callbacks.
 private val editProfileScreenContent =
     @Composable {
-        // Empty onIntent and onEffect mean user actions and emitted effects change nothing here.
+        // Empty onEvent and onBackClick mean user actions and navigation change nothing here.
         EditProfileScreen(
             state =
                 EditProfileUiState(
@@ -16,8 +16,8 @@ private val editProfileScreenContent =
                     language = "Arabic العربية",
                     languages = listOf("Arabic العربية", "English"),
                 ),
-            onIntent = {},
-            onEffect = {},
+            onEvent = {},
+            onBackClick = {},
         )
     }
 

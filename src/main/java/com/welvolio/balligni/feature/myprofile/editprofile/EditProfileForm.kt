@@ -51,7 +51,7 @@ fun EditProfileForm(
             type = BalligniTextFieldType.Name,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.edit_profile_name_label),
-            inputEnabled = !state.isLoading,
+            enabled = !state.isLoading,
             isError = state.nameError != null,
             errorMessage = state.nameError?.let { stringResource(it) },
         )
@@ -63,20 +63,20 @@ fun EditProfileForm(
             type = BalligniTextFieldType.Email,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.edit_profile_email_label),
-            inputEnabled = !state.isLoading,
+            enabled = !state.isLoading,
             isError = state.emailError != null,
             errorMessage = state.emailError?.let { stringResource(it) },
         )
 
         // ── Phone ─────────────────────────────────────────────────────────────
         InvitePhoneField(
-            fieldName = stringResource(R.string.edit_profile_phone_label),
-            label = state.phoneCode,
-            value = state.phone?.removePrefix("966") ?: "",
-            onValueChange = { onEvent(EditProfileIntent.PhoneChanged(it)) },
+            label = stringResource(R.string.edit_profile_phone_label),
+            phoneCode = state.phoneCode,
+            phone = state.phone?.removePrefix("966") ?: "",
+            onPhoneChanged = { onEvent(EditProfileIntent.PhoneChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
             isError = false,
-            placeHolder = stringResource(R.string.invite_phone_placeholder),
+            phonePlaceholder = stringResource(R.string.invite_phone_placeholder),
         )
 
         // ── Gender ────────────────────────────────────────────────────────────
@@ -88,15 +88,15 @@ fun EditProfileForm(
         // Any gender other than "female", including null or an unknown value, shows as the first
         // item (male).
         BalligniSegmented(
-            items = listOf(
+            options = listOf(
                 stringResource(R.string.auth_gender_male),
                 stringResource(R.string.auth_gender_female),
             ),
-            selectedIndex = if (state.gender == "female") 1 else 0,
-            onItemSelected = {
+            selectedOption = if (state.gender == "female") 1 else 0,
+            onOptionSelected = {
                 when (it) {
                     // Only indices 0 and 1 exist, so any other value is ignored; "male" and
-                    // "female" must match the strings compared in selectedIndex.
+                    // "female" must match the strings compared in selectedOption.
                     0 -> { onEvent(EditProfileIntent.GenderChanged("male")) }
                     1 -> { onEvent(EditProfileIntent.GenderChanged("female")) }
                 }
@@ -106,7 +106,7 @@ fun EditProfileForm(
         // ── Save Button ───────────────────────────────────────────────────────
         BalligniButton(
             onClick = { onEvent(EditProfileIntent.SaveClicked) },
-            labelRes = R.string.edit_profile_save_changes,
+            text = R.string.edit_profile_save_changes,
             enabled = !state.isLoading && !state.isUploadingPhoto,
             modifier = Modifier
                 .fillMaxWidth()

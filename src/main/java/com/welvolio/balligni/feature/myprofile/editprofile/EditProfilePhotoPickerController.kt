@@ -80,7 +80,7 @@ fun EditProfilePhotoPickerController(
 
     if (showDialog) {
         EditProfilePhotoSourceDialog(
-            onDismissDialog = onDismissDialog,
+            onDismiss = onDismissDialog,
             onCameraClick = {
                 cameraPermissionRequestLauncher.launch(Manifest.permission.CAMERA)
             },

@@ -57,7 +57,7 @@ fun EditProfileScreen(
 }
 
 @Composable
-private fun EditProfileScreen(
+internal fun EditProfileScreen(
     state: EditProfileUiState,
     onEvent: (EditProfileIntent) -> Unit,
     onBackClick: () -> Unit,
@@ -80,7 +80,7 @@ private fun EditProfileScreen(
             localProfileImagePath = state.localProfileImagePath,
             isUploadingPhoto = state.isUploadingPhoto,
             onBackClick = onBackClick,
-            onChangePhotoClick = { showPhotoPicker = true }
+            onPhotoClick = { showPhotoPicker = true }
         )
 
         EditProfileForm(state = state, onEvent = onEvent)
@@ -89,8 +89,8 @@ private fun EditProfileScreen(
     // Placed outside the scrolling Column so the picker is not laid out as part of the scrolled
     // content.
     EditProfilePhotoPickerController(
-        showPhotoPicker = showPhotoPicker,
-        onDismiss = { showPhotoPicker = false },
+        showDialog = showPhotoPicker,
+        onDismissDialog = { showPhotoPicker = false },
         onPhotoPicked = { file -> onEvent(EditProfileIntent.ProfilePhotoPicked(file)) }
     )
 }
@@ -101,9 +101,8 @@ private fun EditProfileScreenPreview() {
     NewBalligniTheme {
         EditProfileScreen(
             state = EditProfileUiState(
-                fullName = "Sam Carter",
-                phoneNumber = "+15550100123",
-                isPhoneVerified = true
+                name = "Sam Carter",
+                phone = "+15550100123"
             ),
             onEvent = {},
             onBackClick = {}

@@ -14,7 +14,7 @@ data class EditProfileUiState(
     val profileImageUrl: String = "",
     val localProfileImagePath: String? = null,
     val language: String = "",
-    val availableLanguages: List<String> = emptyList(),
+    val languages: List<String> = emptyList(),
     val nameError: Int? = null,
     val emailError: Int? = null
 ) {

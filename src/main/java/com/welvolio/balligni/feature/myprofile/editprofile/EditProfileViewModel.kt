@@ -10,11 +10,13 @@ import com.welvolio.domain.common.AResult
 import com.welvolio.domain.lookups.usecases.GetLanguagesUseCase
 import com.welvolio.domain.user.usecases.ProfileDataUseCase
 import com.welvolio.domain.user.usecases.ProfileImageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val profileDataUseCase: ProfileDataUseCase,
@@ -89,24 +91,24 @@ class EditProfileViewModel @Inject constructor(
     private fun saveProfile() {
         // validateForSave returns the state with field errors filled in; it is pushed to the UI
         // before the check so the errors show even when saving stops here.
-        val currentState = getCurrentState().validateForSave()
+        val currentState = this.currentState.validateForSave()
         setState(currentState)
         if (!currentState.isValidForSave()) return
 
         // Prefix the phone with the country code unless it already has it
-        val normalizedPhone = currentState.phone.takeIf { it.isNotEmpty() }?.let { phone ->
+        val normalizedPhone = currentState.phone?.takeIf { it.isNotEmpty() }?.let { phone ->
             if (phone.startsWith("966")) phone else "966$phone"
         }
 
         viewModelScope.launch {
-            setState { copy(isSaving = true) }
+            setState { copy(isLoading = true) }
 
             // The request uses the snapshot taken when save was clicked, so edits made while the
             // call runs are not sent.
             val result = profileDataUseCase(
                 ProfileDataUseCase.Request(
                     name = currentState.name,
-                    mobile = normalizedPhone,
+                    phone = normalizedPhone,
                     email = currentState.email,
                     gender = currentState.gender
                 )
@@ -132,9 +134,9 @@ class EditProfileViewModel @Inject constructor(
 
                 is AResult.Nutral -> Unit
             }
-            // isSaving is cleared after every result, Error and Nutral included, so the save
+            // isLoading is cleared after every result, Error and Nutral included, so the save
             // control never stays locked.
-            setState { copy(isSaving = false) }
+            setState { copy(isLoading = false) }
         }
     }
 
@@ -149,7 +151,7 @@ class EditProfileViewModel @Inject constructor(
                     setState {
                         copy(
                             profileImageUrl = result.data.fullPathImage,
-                            localImagePath = file.absolutePath
+                            localProfileImagePath = file.absolutePath
                         )
                     }
                 }

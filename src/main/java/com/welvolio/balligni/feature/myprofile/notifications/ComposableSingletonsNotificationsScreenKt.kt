@@ -10,7 +10,7 @@ internal object `ComposableSingletons$NotificationsScreenKt` {
     // Preview content: the notifications screen with a single sample notification
     internal val `lambda$-547068598`: @Composable () -> Unit = {
         NotificationsScreen(
-            uiState = NotificationsUiState(
+            state = NotificationsUiState(
                 notifications = listOf(
                     NotificationUiModel(
                         id = 1,
@@ -20,7 +20,7 @@ internal object `ComposableSingletons$NotificationsScreenKt` {
                     ),
                 ),
             ),
-            onNavigateBack = { },
+            onBackClick = { },
         )
     }
 }

@@ -8,12 +8,14 @@ import com.welvolio.balligni.core.common.text.UiText
 import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.user.usecases.NotificationsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val notificationsUseCase: NotificationsUseCase,
     private val stringProvider: StringProvider

@@ -43,8 +43,8 @@ import androidx.core.text.HtmlCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.welvolio.balligni.R
 import com.welvolio.balligni.extensions.autoMirror
-import com.welvolio.balligni.ui.theme.ColorPrimary
-import com.welvolio.balligni.ui.theme.LightGrayTextColor
+import com.welvolio.balligni.ui.theme.colorPrimary
+import com.welvolio.balligni.ui.theme.lightGrayTextColor
 import com.welvolio.balligni.ui.theme.NewBalligniTheme
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -86,7 +86,7 @@ fun StaticPageScreen(
 }
 
 @Composable
-private fun StaticPageScreen(
+internal fun StaticPageScreen(
     state: StaticPageUiState,
     pageType: StaticPageType,
     onBackClick: () -> Unit,
@@ -142,7 +142,7 @@ private fun StaticPageScreen(
                             .clickable(onClick = onRetryClick),
                         text = stringResource(R.string.static_page_retry),
                         style = MaterialTheme.typography.labelMedium.copy(fontSize = 15.sp),
-                        color = LightGrayTextColor,
+                        color = lightGrayTextColor,
                     )
                 }
             }
@@ -175,7 +175,7 @@ private fun StaticPageHeader(
         modifier = Modifier
             .fillMaxWidth()
             .height(158.dp)
-            .background(ColorPrimary, roundedCorner)
+            .background(colorPrimary, roundedCorner)
             .clip(roundedCorner),
     ) {
         Image(
@@ -284,12 +284,11 @@ private fun StaticPageScreenPreview() {
         StaticPageScreen(
             state = StaticPageUiState(
                 isLoading = false,
-                pageId = 1,
-                title = LocalizedField(ar = "شروط الاستخدام", en = "Terms & Conditions"),
+                pageName = "Terms & Conditions",
                 detailsHtml = "<p>نص المحتوى داخل الصفحة</p>",
                 updatedAt = "2026-02-23T12:10:12.177119Z",
             ),
-            pageType = StaticPageType.TERMS_CONDITIONS,
+            pageType = StaticPageType.TERMS,
             onBackClick = {},
             onRetryClick = {},
         )

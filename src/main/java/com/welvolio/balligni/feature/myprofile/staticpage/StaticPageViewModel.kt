@@ -20,7 +20,7 @@ class StaticPageViewModel @Inject constructor(
     private val getTermsUseCase: GetTermsUseCase,
     private val getSocialsUseCase: GetSocialsUseCase,
     private val stringProvider: StringProvider,
-) : MviViewModel<StaticPageUiState, StaticPageIntent>(StaticPageUiState()) {
+) : MviViewModel<StaticPageUiState, StaticPageIntent, Nothing>(StaticPageUiState()) {
 
     override fun onEvent(event: StaticPageIntent) =
         when (event) {

@@ -119,46 +119,46 @@ fun SupportScreen(
             // submission is in flight. The error styling and supporting text are driven by the
             // same nullable resource id.
             BalligniTextField(
-                text = state.name,
-                onTextChanged = { onEvent(SupportIntent.NameChanged(it)) },
-                textFieldType = BalligniTextFieldType.Name,
+                value = state.name,
+                onValueChange = { onEvent(SupportIntent.NameChanged(it)) },
+                type = BalligniTextFieldType.Name,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.support_name_label),
-                placeHolder = stringResource(R.string.support_name_hint),
+                placeholder = stringResource(R.string.support_name_hint),
                 isError = state.nameError != null,
-                supportingText = state.nameError?.let { stringResource(it) },
-                isEnabled = !state.isLoading,
-                isSingleLine = true,
+                errorMessage = state.nameError?.let { stringResource(it) },
+                enabled = !state.isLoading,
+                singleLine = true,
             )
 
             BalligniTextField(
-                text = state.email,
-                onTextChanged = { onEvent(SupportIntent.EmailChanged(it)) },
-                textFieldType = BalligniTextFieldType.Email,
+                value = state.email,
+                onValueChange = { onEvent(SupportIntent.EmailChanged(it)) },
+                type = BalligniTextFieldType.Email,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.support_email_label),
-                placeHolder = stringResource(R.string.support_email_hint),
+                placeholder = stringResource(R.string.support_email_hint),
                 isError = state.emailError != null,
-                supportingText = state.emailError?.let { stringResource(it) },
-                isEnabled = !state.isLoading,
-                isSingleLine = true,
+                errorMessage = state.emailError?.let { stringResource(it) },
+                enabled = !state.isLoading,
+                singleLine = true,
             )
 
             // The message field reuses the Name field type and differs only by being multi-line
             // with a minimum height of 140dp.
             BalligniTextField(
-                text = state.message,
-                onTextChanged = { onEvent(SupportIntent.MessageChanged(it)) },
-                textFieldType = BalligniTextFieldType.Name,
+                value = state.message,
+                onValueChange = { onEvent(SupportIntent.MessageChanged(it)) },
+                type = BalligniTextFieldType.Name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 140.dp),
                 label = stringResource(R.string.support_message_label),
-                placeHolder = stringResource(R.string.support_message_hint),
+                placeholder = stringResource(R.string.support_message_hint),
                 isError = state.messageError != null,
-                supportingText = state.messageError?.let { stringResource(it) },
-                isEnabled = !state.isLoading,
-                isSingleLine = false,
+                errorMessage = state.messageError?.let { stringResource(it) },
+                enabled = !state.isLoading,
+                singleLine = false,
             )
 
             Spacer(modifier = Modifier.height(6.dp))
@@ -169,7 +169,7 @@ fun SupportScreen(
             BalligniButton(
                 onClick = { onEvent(SupportIntent.SendClicked) },
                 text = R.string.support_send,
-                isEnabled = !state.isLoading &&
+                enabled = !state.isLoading &&
                     state.name.isNotBlank() &&
                     state.email.isNotBlank() &&
                     state.message.isNotBlank(),

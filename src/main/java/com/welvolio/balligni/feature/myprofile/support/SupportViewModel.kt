@@ -18,7 +18,7 @@ class SupportViewModel
     constructor(
         private val contactUsUseCase: ContactUsUseCase,
         private val stringProvider: StringProvider,
-    ) : MviViewModel<SupportIntent, SupportUiState>(SupportUiState()) {
+    ) : MviViewModel<SupportUiState, SupportIntent, Nothing>(SupportUiState()) {
         override fun onEvent(event: SupportIntent) {
             when (event) {
                 is SupportIntent.NameChanged -> setState { it.copy(name = event.value, nameError = null) }
@@ -55,7 +55,7 @@ class SupportViewModel
                                 name = validated.name.trim(),
                                 email = validated.email.trim(),
                                 title = "Message Title",
-                                body = validated.message.trim(),
+                                message = validated.message.trim(),
                             ),
                         ).first()
                 ) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class SupportViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SupportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is never read. Only the presence of this key in the map marks the class as a
       // Hilt view model.
@@ -42,6 +44,7 @@ public final class SupportViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SupportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SupportViewModel viewModel);
   }
 }

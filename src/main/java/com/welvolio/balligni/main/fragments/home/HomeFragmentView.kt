@@ -5,7 +5,7 @@ import com.welvolio.balligni.main.fragments.home.dasboard.DashboardItem
 /**
  * The callbacks the presenter uses to drive the home screen.
  */
-interface HomeFragmentView{
+internal interface HomeFragmentView{
     fun showErrorMessage(errorMessage: String)
     fun showProgressBar()
     fun hideProgressBar()

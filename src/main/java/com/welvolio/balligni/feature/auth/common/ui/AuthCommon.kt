@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
 
 import com.welvolio.balligni.R
 import com.welvolio.balligni.extensions.autoMirror
-import com.welvolio.balligni.ui.theme.GrayColor
-import com.welvolio.balligni.ui.theme.LightGrayColor
+import com.welvolio.balligni.ui.theme.grayColor
+import com.welvolio.balligni.ui.theme.lightGrayColor
 
 @Composable
 fun OrView() {
@@ -33,12 +33,12 @@ fun OrView() {
         HorizontalDivider(
             modifier = Modifier.weight(1f),
             thickness = 1.dp,
-            color = LightGrayColor
+            color = lightGrayColor
         )
         Text(
             text = stringResource(R.string.auth_or),
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 0.dp),
-            color = GrayColor,
+            color = grayColor,
             style = MaterialTheme.typography.labelMedium.copy(fontSize = 13.sp),
         )
         // Both dividers carry weight 1f, so they split the space left after the label equally and
@@ -46,7 +46,7 @@ fun OrView() {
         HorizontalDivider(
             modifier = Modifier.weight(1f),
             thickness = 1.dp,
-            color = LightGrayColor
+            color = lightGrayColor
         )
     }
 }

@@ -110,19 +110,19 @@ fun LoginScreen(
     InvitePhoneField(
       label = stringResource(id = R.string.auth_mobile),
       phoneCode = state.phoneCode,
-      mobile = state.mobile,
-      onMobileChange = { onEvent(LoginIntent.MobileChanged(it)) },
-      placeholder = stringResource(id = R.string.invite_phone_placeholder),
-      hasError = state.mobileError != null,
+      phone = state.mobile,
+      onPhoneChanged = { onEvent(LoginIntent.MobileChanged(it)) },
+      phonePlaceholder = stringResource(id = R.string.invite_phone_placeholder),
+      isError = state.mobileError != null,
       errorMessage = state.mobileError?.let { stringResource(id = it) },
     )
 
     BalligniTextField(
       value = state.password,
       onValueChange = { onEvent(LoginIntent.PasswordChanged(it)) },
-      textFieldType = BalligniTextFieldType.Password,
+      type = BalligniTextFieldType.Password,
       modifier = Modifier.fillMaxWidth(),
-      hasError = state.passwordError != null,
+      isError = state.passwordError != null,
       errorMessage = state.passwordError?.let { stringResource(id = it) },
     )
 
@@ -148,7 +148,7 @@ fun LoginScreen(
       modifier = Modifier
         .fillMaxWidth()
         .height(50.dp),
-      isEnabled = !state.isLoading,
+      enabled = !state.isLoading,
     )
 
     OrView()
@@ -180,7 +180,7 @@ fun LoginScreen(
       modifier = Modifier
         .align(Alignment.CenterHorizontally)
         .padding(8.dp),
-      onContinueAsGuest = { onEvent(LoginIntent.ContinueAsGuest) },
+      onClick = { onEvent(LoginIntent.ContinueAsGuest) },
     )
   }
 }

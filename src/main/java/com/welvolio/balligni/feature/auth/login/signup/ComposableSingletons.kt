@@ -11,7 +11,7 @@ public object `ComposableSingletons$SignupScreenKt` {
     SignupScreen(
         state = SignupUiState(),
         onEvent = {},
-        onBackClick = {},
+        navigateToLogin = {},
     )
   }
 }

@@ -114,9 +114,9 @@ fun SignupScreen(
             label = stringResource(R.string.auth_mobile),
             phoneCode = state.phoneCode,
             phone = state.mobile,
-            onPhoneChange = { onEvent(SignupIntent.MobileChanged(it)) },
+            onPhoneChanged = { onEvent(SignupIntent.MobileChanged(it)) },
             enabled = !state.isLoading,
-            placeholder = stringResource(R.string.invite_phone_placeholder),
+            phonePlaceholder = stringResource(R.string.invite_phone_placeholder),
             isError = state.mobileError != null,
             errorMessage = state.mobileError?.let { stringResource(it) }
         )

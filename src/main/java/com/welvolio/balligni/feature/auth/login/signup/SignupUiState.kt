@@ -16,7 +16,7 @@ data class SignupUiState(
      * trimmed only for validation, the stored value stays as typed.
      */
     fun validateForSendOtp(): SignupUiState = copy(
-        mobileError = validateMobile(mobile.trim()),
+        mobileError = mobile.trim().validateMobile(),
         termsError = if (!acceptTerms) R.string.validation_terms_must_not_be_empty else null
     )
 

@@ -8,10 +8,12 @@ import com.welvolio.balligni.core.mvi.MviViewModel
 import com.welvolio.balligni.feature.auth.common.buildFullMobile
 import com.welvolio.domain.common.AResult
 import com.welvolio.domain.user.usecases.RegisterSendOtpUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignupViewModel @Inject constructor(
     private val registerSendOtpUseCase: RegisterSendOtpUseCase,
     private val stringProvider: StringProvider,

@@ -3,9 +3,9 @@ package com.welvolio.balligni.feature.main.dashboard.invitestatus
 import androidx.compose.ui.graphics.Color
 
 /**
- * Resource ids and colors for one banner; private, so only usable within this file.
+ * Resource ids and colors for one banner; internal, so InviteStatusScreen can build one per status.
  */
-private data class InviteStatusBannerStyle(
+internal data class InviteStatusBannerStyle(
     val titleRes: Int,
     val descriptionRes: Int,
     val iconRes: Int,

@@ -22,7 +22,7 @@ class InviteStatusViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getInvitationStatusUseCase: GetInvitationStatusUseCase,
     private val stringProvider: StringProvider
-) : MviViewModel<InviteStatusUiState, InviteStatusIntent>(
+) : MviViewModel<InviteStatusUiState, InviteStatusIntent, Nothing>(
     initialState = InviteStatusUiState(
         invitationId = savedStateHandle["invitation_id"] ?: -1
     )
@@ -34,7 +34,7 @@ class InviteStatusViewModel @Inject constructor(
 
     override fun onEvent(event: InviteStatusIntent) {
         when (event) {
-            InviteStatusIntent.ClearError -> setState { it.copy(error = null) }
+            InviteStatusIntent.ClearError -> setState { copy(errorMessage = null) }
             InviteStatusIntent.Retry -> loadInvitation()
         }
     }
@@ -47,9 +47,9 @@ class InviteStatusViewModel @Inject constructor(
         // error instead of loading.
         if (invitationId <= 0) {
             setState {
-                it.copy(
+                copy(
                     isLoading = false,
-                    error = UiText.StringResource(R.string.error_something_went_wrong)
+                    errorMessage = UiText.StringResource(R.string.error_something_went_wrong)
                 )
             }
             return
@@ -58,7 +58,7 @@ class InviteStatusViewModel @Inject constructor(
         viewModelScope.launch {
             // Clearing the error here keeps a stale message from showing while a retry is in
             // progress.
-            setState { it.copy(isLoading = true, error = null) }
+            setState { copy(isLoading = true, errorMessage = null) }
 
             // Only the first emission is used, so later updates from the flow are not observed;
             // Retry starts a fresh load.
@@ -67,20 +67,20 @@ class InviteStatusViewModel @Inject constructor(
             ).first().also { result ->
                 when (result) {
                     is AResult.Success -> setState {
-                        it.copy(
+                        copy(
                             isLoading = false,
                             content = result.data.toInviteStatusContent(),
-                            error = null
+                            errorMessage = null
                         )
                     }
 
-                    is AResult.Nutral -> setState { it.copy(isLoading = false) }
+                    is AResult.Nutral -> setState { copy(isLoading = false) }
 
                     is AResult.Error -> setState {
-                        it.copy(
+                        copy(
                             isLoading = false,
-                            error = UiText.DynamicString(
-                                message = result.exception.message
+                            errorMessage = UiText.DynamicString(
+                                value = result.exception.message
                                     ?: stringProvider.get(R.string.error_something_went_wrong)
                             )
                         )
@@ -102,14 +102,14 @@ class InviteStatusViewModel @Inject constructor(
         }.ifBlank { customer.name.ifBlank { "-" } }
 
         return InviteStatusContent(
-            fullName = fullName,
+            name = fullName,
             language = language.name.ifBlank { "-" },
-            createdOn = createdAt.toInvitationCardDate(),
+            date = createdAt.toInvitationCardDate(),
             status = status.toDashboardStatusFilter(),
             mobile = mobile.ifBlank { "-" },
             religion = religion.name.ifBlank { "-" },
             nationality = nationality.name.ifBlank { "-" },
-            gender = gender
+            genderRaw = gender
         )
     }
 

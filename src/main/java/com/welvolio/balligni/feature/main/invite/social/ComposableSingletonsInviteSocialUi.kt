@@ -2,6 +2,7 @@ package com.welvolio.balligni.feature.main.invite.social
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -87,6 +88,7 @@ internal object ComposableSingletonsInviteSocialUi {
     /**
      * Stock Material drag handle for the bottom sheet.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     internal val `lambda$-2007448341`: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -20,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
@@ -60,13 +62,9 @@ private val PillShape = RoundedCornerShape(percent = 50)
 private val ItemBorderColor = Color(0xFFD9D9D9)
 private val ItemBackgroundColor = Color(0xFFF5F5F5)
 private val ChipBackgroundColor = Color(0xFFEFEFEF)
-private val CancelGray = Color(0xFF8E8E8E)
+internal val CancelGray = Color(0xFF8E8E8E)
 
-private enum class SocialSheetStep {
-    ChoosePlatform,
-    EnterUsername
-}
-
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InviteSocialAccountFlowSheet(
     visible: Boolean,
@@ -146,7 +144,7 @@ fun InviteSocialAccountFlowSheet(
 }
 
 @Composable
-private fun SocialPlatformPickerContent(
+internal fun SocialPlatformPickerContent(
     onPlatformSelected: (InviteSocialPlatform) -> Unit
 ) {
     Column(
@@ -207,7 +205,7 @@ private fun SocialPlatformRow(
 }
 
 @Composable
-private fun SocialUsernameContent(
+internal fun SocialUsernameContent(
     platform: InviteSocialPlatform,
     username: String,
     onUsernameChange: (String) -> Unit,
@@ -305,6 +303,7 @@ private fun SocialUsernameContent(
  * Stateless list of added accounts. Removal is reported by account id and the caller must update
  * the list. An empty list draws an empty row.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SocialAccountsChips(
     accounts: List<InviteSocialAccount>,
@@ -383,7 +382,7 @@ private fun InviteSocialUiPlatformPickerPreview() {
 private fun InviteSocialUiUsernamePreview() {
     NewBalligniTheme {
         SocialUsernameContent(
-            platform = InviteSocialPlatform.TIKTOK,
+            platform = InviteSocialPlatform.X,
             username = "sample_user",
             onUsernameChange = {},
             onCancel = {},
@@ -398,9 +397,9 @@ private fun InviteSocialUiChipsPreview() {
     NewBalligniTheme {
         SocialAccountsChips(
             accounts = listOf(
-                InviteSocialAccount(InviteSocialPlatform.TIKTOK, "sample_user"),
-                InviteSocialAccount(InviteSocialPlatform.FACEBOOK, "sample.user"),
-                InviteSocialAccount(InviteSocialPlatform.INSTAGRAM, "sample_user")
+                InviteSocialAccount("1", InviteSocialPlatform.X, "sample_user"),
+                InviteSocialAccount("2", InviteSocialPlatform.Facebook, "sample.user"),
+                InviteSocialAccount("3", InviteSocialPlatform.Instagram, "sample_user")
             ),
             onRemove = {},
             modifier = Modifier.padding(16.dp)

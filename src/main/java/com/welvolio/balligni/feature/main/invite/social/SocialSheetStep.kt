@@ -3,7 +3,7 @@ package com.welvolio.balligni.feature.main.invite.social
 /**
  * The sheet moves through two steps: first the platform is chosen, then the username is entered.
  */
-private enum class SocialSheetStep {
+internal enum class SocialSheetStep {
     ChoosePlatform,
     EnterUsername,
 }

@@ -1,0 +1,31 @@
+package com.welvolio.balligni.feature.main.homescreen;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the constant true entry for the HomeViewModel key map.
+ */
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns a single shared instance; the factory holds no state, so reuse is harmless.
+   */
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HomeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class defers creating the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
