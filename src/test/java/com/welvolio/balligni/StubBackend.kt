@@ -1,5 +1,7 @@
 package com.welvolio.balligni
 
+import androidx.test.core.app.ApplicationProvider
+import com.welvolio.cache.AppDatabase
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.concurrent.thread
 
@@ -25,9 +27,13 @@ object StubBackend {
         "http://127.0.0.1:$port/"
     }
 
-    /** Starts the stand-in if needed and points the app at it; call before the application starts. */
+    /**
+     * Starts the stand-in if needed and points the app at it; call before the activity starts. The app's
+     * database is a process-wide singleton that outlives a test's application, so no user stays cached.
+     */
     fun use() {
         System.setProperty("balligni.base_url", url)
+        thread { AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables() }.join()
     }
 
     /** The last OTP the stand-in made for [mobile], waiting for its log line. */

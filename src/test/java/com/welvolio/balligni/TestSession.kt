@@ -1,0 +1,77 @@
+package com.welvolio.balligni
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.random.Random
+
+private val nextMobile = AtomicInteger(Random.nextInt(1_000_000))
+
+/**
+ * A phone-sized screen for @Config(qualifiers = PHONE): on Robolectric's default 320x470dp screen the
+ * onboarding's bottom row ("I already have an account") is clipped to zero height and cannot be tapped.
+ */
+const val PHONE = "w411dp-h891dp"
+
+/** The country code the app's forms put before the typed number (state phoneCode "+966"). */
+const val PHONE_CODE = "966"
+
+/** A fresh local mobile (9 digits, `5` + `0` + 7 digits), as typed into the app's mobile fields. */
+fun newMobile(): String = "50%07d".format(nextMobile.incrementAndGet() % 10_000_000)
+
+/**
+ * Registers a customer with the stand-in over HTTP (send-otp, verify-otp, complete), as the app would
+ * store it: under "966" + [mobile]. Setup only; returns [mobile] (the local number to type in the UI).
+ */
+fun registerCustomer(mobile: String = newMobile(), password: String = "secret123"): String {
+    val full = PHONE_CODE + mobile
+    post("customers/register/send-otp", "mobile" to full)
+    post("customers/register/verify-otp", "mobile" to full, "otp_code" to StubBackend.otp(full))
+    post(
+        "customers/register/complete", "mobile" to full, "name" to "Test $mobile", "gender" to "male",
+        "password" to password, "password_confirmation" to password,
+    )
+    return mobile
+}
+
+private fun post(path: String, vararg form: Pair<String, String>) {
+    val connection = URL(StubBackend.url + "api/v2/" + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.outputStream.use { out ->
+        out.write(form.joinToString("&") { (k, v) -> "$k=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+    }
+    val code = connection.responseCode
+    check(code == 200) { "POST $path -> $code " + connection.errorStream?.bufferedReader()?.readText() }
+    connection.inputStream.close()
+}
+
+/** A Material button (Role.Button) showing [text]; tells "Log in" the button from "Log in" the tab. */
+fun isButton(text: String): SemanticsMatcher =
+    hasText(text) and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+/**
+ * From the onboarding screen: "I already have an account", types [mobile] (local digits) and [password],
+ * taps the "Log in" button and waits until Home ("Peace be upon you") shows.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.logInThroughUi(mobile: String, password: String = "secret123") {
+    waitUntil(10_000) { activity.sessionManager.isInitialized.value }
+    onNodeWithText("I already have an account").performClick()
+    waitForIdle()
+    onNode(hasSetTextAction() and hasText("5X XXX XXXX")).performTextInput(mobile)
+    onNode(hasSetTextAction() and hasText("Enter your password")).performTextInput(password)
+    onNode(isButton("Log in")).performClick()
+    waitUntil(10_000) { onAllNodes(hasText("Peace be upon you")).fetchSemanticsNodes().isNotEmpty() }
+}
