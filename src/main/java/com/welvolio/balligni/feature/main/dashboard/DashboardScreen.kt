@@ -53,8 +53,9 @@ fun DashboardScreen(
     val state by viewModel.state.collectAsState()
     // Keyed on Unit so effects are collected once for the whole time this screen is in
     // composition; recomposition does not restart the collector, and leaving the screen cancels
-    // it.
+    // it. The data is reloaded on each entry, as the view model outlives a tab switch.
     LaunchedEffect(Unit) {
+        viewModel.onScreenOpened()
         viewModel.effects.collect { e ->
             when (e) {
                 // The when is exhaustive over DashboardEffect, so adding an effect type forces a

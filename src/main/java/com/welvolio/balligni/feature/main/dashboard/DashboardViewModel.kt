@@ -26,13 +26,13 @@ class DashboardViewModel @Inject constructor(
     initialState = DashboardUiState()
 ) {
     /**
-     * Counters and the list load in parallel coroutines, and the list starts with All to match the
-     * initial filter.
+     * Counters and the list load in parallel coroutines, and the list follows the selected filter
+     * (All at first). Called each time the screen is shown, so a restored tab is not left stale.
      */
-    init {
+    fun onScreenOpened() {
         getDashboard()
 
-        getDashboardResults(DashboardStatusFilter.All)
+        getDashboardResults(currentState.selectedFilter)
     }
 
     override fun onEvent(event: DashboardIntent) {

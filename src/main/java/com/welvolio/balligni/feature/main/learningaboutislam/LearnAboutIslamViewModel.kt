@@ -145,6 +145,7 @@ class LearnAboutIslamViewModel @Inject constructor(
 
     private fun selectLanguage(language: DefinitionLanguageView) {
         setState { copy(selectedLanguage = language) }
+        getPopularTopics(language.id)
         val query = currentState.searchQuery
         getLessonsByLanguage(
             language.id,
