@@ -9,10 +9,10 @@ import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,8 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 class ContactUsTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun dialsMailsAndOpensSocials() {
         rule.logInThroughUi(registerCustomer())

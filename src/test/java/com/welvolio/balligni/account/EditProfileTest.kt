@@ -25,19 +25,20 @@ import com.welvolio.balligni.isButton
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.newMobile
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.waitForText
+import com.welvolio.balligni.waitForToast
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.net.URL
 
 /** Job 17: edit profile from My Account, and the profile photo from camera or gallery. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +47,7 @@ import java.net.URL
 class EditProfileTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun openEditProfile(): String {
         val mobile = registerCustomer()

@@ -12,21 +12,22 @@ import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.isButton
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.waitForText
+import com.welvolio.balligni.waitForToast
 import com.welvolio.cache.AppDatabase
 import com.welvolio.cache.AuthCacheImpl
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
-import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 16, 23, 24: My Account for a user and a guest, log out, delete account. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +36,7 @@ import java.net.URL
 class MyAccountTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun userSeesAccountAndOpensLanguage() {
         val mobile = registerCustomer()

@@ -4,12 +4,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
+import com.welvolio.balligni.PHONE_CODE
+import com.welvolio.balligni.StandIn
 import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.waitForText
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -22,12 +24,11 @@ import org.robolectric.annotation.GraphicsMode
 class NotificationsTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun listsTheUsersNotifications() {
         val mobile = registerCustomer()
-        addInvitationOverHttp(mobile, "Omar")
+        StandIn.addInvitation(StandIn.token(mobile), "first_name" to "Omar", "mobile" to PHONE_CODE + "511111111", "language_id" to "1")
         rule.logInThroughUi(mobile)
         rule.openMyAccount()
         rule.tapRow("Notifications")

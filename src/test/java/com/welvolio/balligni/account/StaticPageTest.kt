@@ -9,7 +9,6 @@ import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,8 +24,7 @@ import java.util.Locale
 class StaticPageTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun showsPrivacyAndTerms() {
         rule.logInThroughUi(registerCustomer())

@@ -4,13 +4,14 @@ import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.getBoundsInRoot
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,7 +35,6 @@ class LanguageTest {
         rule.onNodeWithText("English").performClick()
         rule.waitForText("Choose your language")
         rule.onNodeWithText("العربية").performClick()
-        rule.shot("language")
         rule.tapButton("Done")
         assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         // On a device the system now hands the activity (configChanges="locale|layoutDirection") the
@@ -45,7 +45,6 @@ class LanguageTest {
             rule.activity.onConfigurationChanged(config)
         }
         rule.waitForText("Arabic")
-        rule.shot("onboarding-ar")
         val text = rule.onNodeWithText("Arabic", useUnmergedTree = true).getBoundsInRoot()
         val arrow = rule.onNodeWithContentDescription("Arrow down", useUnmergedTree = true).getBoundsInRoot()
         assertTrue("arrow left of the language name in RTL", arrow.right <= text.left)

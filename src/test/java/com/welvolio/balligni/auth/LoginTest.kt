@@ -9,6 +9,8 @@ import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.PHONE_CODE
 import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,7 +59,6 @@ class LoginTest {
         assertNull(rule.activity.sessionManager.userState.value)
         rule.onNodeWithText("Status").performClick()
         rule.waitForText("Please log in to use this feature.")
-        rule.shot("guest-login-dialog")
         rule.tapButton("Log in")
         rule.waitForText("Welcome back")
     }

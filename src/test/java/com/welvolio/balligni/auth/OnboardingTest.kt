@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
+import com.welvolio.balligni.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +25,8 @@ class OnboardingTest {
 
     @Test fun onboardingOpensLoginAndSignupTabs() {
         rule.waitUntil(10_000) { rule.activity.sessionManager.isInitialized.value }
-        rule.shot("onboarding")
         rule.onNodeWithText("I already have an account").performClick()
         rule.waitForText("Welcome back")
-        rule.shot("login")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Create a new account").performClick()
         rule.waitForText("Create an account to get started")

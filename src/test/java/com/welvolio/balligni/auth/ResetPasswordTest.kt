@@ -11,6 +11,8 @@ import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.PHONE_CODE
 import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +41,6 @@ class ResetPasswordTest {
 
     @Test fun forgotPasswordSendsOtp() {
         forgotPassword()
-        rule.shot("forgot-password")
         rule.typeInto("5X XXX XXXX", "5")
         rule.tapButton("Send code")
         rule.waitForText("Enter a valid mobile number")
@@ -62,7 +63,6 @@ class ResetPasswordTest {
         confirm.performTextInput("newpass2")
         rule.tapButton("Reset password")
         rule.waitForText("Passwords do not match")
-        rule.shot("reset-password")
         confirm.performTextReplacement("newpass1")
         rule.tapButton("Reset password")
         rule.waitForText("Welcome back")

@@ -10,6 +10,8 @@ import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.newMobile
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitForToast
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test

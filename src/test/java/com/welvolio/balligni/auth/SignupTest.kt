@@ -12,6 +12,9 @@ import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.PHONE_CODE
 import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.newMobile
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitForText
+import com.welvolio.balligni.waitForToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,7 +80,6 @@ class SignupTest {
     @Test fun completeSignupCachesUserAndShowsHome() {
         sendOtp()
         verifyOtp()
-        rule.shot("signup-complete")
         rule.typeInto("Enter your password", "secret123")
         rule.tapButton("Create account")
         rule.waitForText("This field is required")

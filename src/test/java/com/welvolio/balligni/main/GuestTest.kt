@@ -4,11 +4,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
-import com.welvolio.balligni.account.ClearSession
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -21,8 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 class GuestTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun guestIsAskedToLogIn() {
         rule.enterAsGuest()

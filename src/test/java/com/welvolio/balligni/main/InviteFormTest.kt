@@ -8,14 +8,15 @@ import androidx.compose.ui.test.performScrollTo
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
-import com.welvolio.balligni.account.ClearSession
 import com.welvolio.balligni.isButton
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitAdvancing
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -29,8 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class InviteFormTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private val required = "This field is required"
 

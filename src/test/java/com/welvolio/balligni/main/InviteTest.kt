@@ -5,15 +5,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
+import com.welvolio.balligni.StandIn
 import com.welvolio.balligni.StubBackend
-import com.welvolio.balligni.account.ClearSession
 import com.welvolio.balligni.isButton
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -26,8 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 class InviteTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun sendInvitationThenSendAnother() {
         val mobile = registerCustomer()

@@ -9,11 +9,12 @@ import androidx.compose.ui.test.performClick
 import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StubBackend
-import com.welvolio.balligni.account.ClearSession
+import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.waitAdvancing
+import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,8 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class LearnAboutIslamTest {
     init { StubBackend.use() }
 
-    val rule = createAndroidComposeRule<MainActivity>()
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(ClearSession()).around(rule)
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
 
@@ -61,7 +61,7 @@ class LearnAboutIslamTest {
         rule.waitUntil(10_000) { count("Islam ka taaruf") == 0 }
         rule.tap("French")
         rule.waitForText("Les cinq piliers de l'islam")
-        rule.onAllNodesWithText("Qui est Allah ?").assertCountEquals(1) // a popular topic, not a PDF lesson
+        rule.waitUntil(10_000) { count("Qui est Allah ?") == 1 } // a popular topic, not a PDF lesson
 
         rule.tap("Les cinq piliers de l'islam")
         val started = shadowOf(rule.activity.application).nextStartedActivity

@@ -17,6 +17,6 @@ class PagesRepositoryTest {
         val terms = pages.getTerms()
         assertEquals("terms" to "Terms and Conditions", terms.page to terms.name)
         assertTrue(terms.details.startsWith("<h1>Terms and Conditions</h1>"))
-        assertEquals(listOf("Twitter", "Instagram", "WhatsApp", "Email"), pages.getSocials().map { it.name })
+        assertEquals(listOf("Twitter", "Instagram", "WhatsApp", "YouTube"), pages.getSocials().map { it.name })
     }
 }
