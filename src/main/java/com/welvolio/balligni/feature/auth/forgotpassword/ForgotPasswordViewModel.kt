@@ -24,7 +24,7 @@ class ForgotPasswordViewModel @Inject constructor(
     override fun onEvent(event: ForgotPasswordIntent) {
         when (event) {
             is ForgotPasswordIntent.MobileChanged -> setState {
-                copy(mobile = event.value, mobileError = null)
+                it.copy(mobile = event.value, mobileError = null)
             }
             ForgotPasswordIntent.Confirm -> confirm()
         }
@@ -38,14 +38,14 @@ class ForgotPasswordViewModel @Inject constructor(
             setState(validated)
             if (!validated.isInputValid()) return@launch
 
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
 
             val fullMobile = buildFullMobile(validated.phoneCode, validated.mobile)
             val request = ResetPasswordSendOtpUseCase.Request(mobile = fullMobile)
 
             val result = resetPasswordSendOtpUseCase(request).first()
 
-            setState { copy(isLoading = false) }
+            setState { it.copy(isLoading = false) }
 
             when (result) {
                 is AResult.Success -> emitEffect(

@@ -16,7 +16,7 @@ class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, La
 
     override fun onEvent(event: LanguageIntent) {
         when (event) {
-            is LanguageIntent.SearchQueryChanged -> setState { copy(searchQuery = event.query) }
+            is LanguageIntent.SearchQueryChanged -> setState { it.copy(searchQuery = event.query) }
             is LanguageIntent.LanguageSelected -> onLanguageSelected(event.language)
             LanguageIntent.Done -> navigateAway()
             LanguageIntent.Skip -> navigateAway()
@@ -29,7 +29,7 @@ class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, La
     private fun preselectCurrentLanguage() {
         val currentTag = LocaleManager.getLocale()
         val displayName = LocaleManager.displayNameForLanguageTag(currentTag)
-        setState { copy(selectedLanguage = displayName) }
+        setState { it.copy(selectedLanguage = displayName) }
     }
 
     /**
@@ -38,7 +38,7 @@ class LanguageViewModel @Inject constructor() : MviViewModel<LanguageUiState, La
      */
     private fun onLanguageSelected(language: String) {
         val tag = LocaleManager.languageTagForDisplayName(language)
-        setState { copy(selectedLanguage = language) }
+        setState { it.copy(selectedLanguage = language) }
         LocaleManager.setLocale(tag)
     }
 

@@ -24,7 +24,7 @@ class LoginSignupViewModel @Inject constructor(
      */
     override fun onEvent(event: LoginSignupIntent) {
         when (event) {
-            is LoginSignupIntent.TabSelected -> setState { copy(selectedTab = event.tab) }
+            is LoginSignupIntent.TabSelected -> setState { it.copy(selectedTab = event.tab) }
         }
     }
 }

@@ -29,7 +29,7 @@ class OTPVerificationViewModel @Inject constructor(
 
     fun setArguments(mobile: String, flow: AuthOtpFlow) {
         setState {
-            copy(
+            it.copy(
                 mobile = mobile,
                 flow = flow,
             )
@@ -38,7 +38,7 @@ class OTPVerificationViewModel @Inject constructor(
 
     override fun onEvent(event: OTPVerificationIntent) {
         when (event) {
-            is OTPVerificationIntent.OtpChanged -> setState { sanitizeOtp(event.value) }
+            is OTPVerificationIntent.OtpChanged -> setState { it.sanitizeOtp(event.value) }
             OTPVerificationIntent.Verify -> verifyCode()
             OTPVerificationIntent.ResendCode -> resendCode()
         }
@@ -56,7 +56,7 @@ class OTPVerificationViewModel @Inject constructor(
             setState(normalizedState)
             if (!normalizedState.isInputValid) return@launch
 
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
             when (
                 val result = when (normalizedState.flow) {
                     AuthOtpFlow.Register -> registerVerifyOtpUseCase(
@@ -77,7 +77,7 @@ class OTPVerificationViewModel @Inject constructor(
                 is AResult.Success -> {
                     // isLoading is cleared before the navigation effect, so coming back to this
                     // screen leaves the buttons enabled.
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                     when (normalizedState.flow) {
                         AuthOtpFlow.Register -> emitEffect(
                             OTPVerificationEffect.NavigateToSignupComplete(normalizedState.mobile),
@@ -90,11 +90,11 @@ class OTPVerificationViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                     emitEffect(OTPVerificationEffect.ShowMessage(result.toUiError()))
                 }
 
-                is AResult.Nutral -> setState { copy(isLoading = false) }
+                is AResult.Nutral -> setState { it.copy(isLoading = false) }
             }
         }
     }
@@ -109,7 +109,7 @@ class OTPVerificationViewModel @Inject constructor(
             // A blank number never reaches the send use case, and loading is never set.
             if (mobile.isBlank()) return@launch
 
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
             when (
                 val result = when (currentState.flow) {
                     AuthOtpFlow.Register -> registerSendOtpUseCase(
@@ -122,7 +122,7 @@ class OTPVerificationViewModel @Inject constructor(
                 }
             ) {
                 is AResult.Success -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                     emitEffect(
                         OTPVerificationEffect.ShowMessage(
                             UiText.StringResource(R.string.otp_verification_resend_success),
@@ -131,11 +131,11 @@ class OTPVerificationViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                     emitEffect(OTPVerificationEffect.ShowMessage(result.toUiError()))
                 }
 
-                is AResult.Nutral -> setState { copy(isLoading = false) }
+                is AResult.Nutral -> setState { it.copy(isLoading = false) }
             }
         }
     }

@@ -23,7 +23,7 @@ constructor(
         ResetPasswordUiState()
     ) {
     fun setMobile(mobile: String) {
-        setState { copy(mobile = mobile) }
+        setState { it.copy(mobile = mobile) }
     }
 
     // Editing a field clears only that field's error; the other error stays until the next
@@ -31,9 +31,9 @@ constructor(
     override fun onEvent(event: ResetPasswordIntent) =
         when (event) {
             is ResetPasswordIntent.PasswordChanged ->
-                setState { copy(password = event.value, passwordError = null) }
+                setState { it.copy(password = event.value, passwordError = null) }
             is ResetPasswordIntent.ConfirmPasswordChanged ->
-                setState { copy(confirmPassword = event.value, confirmPasswordError = null) }
+                setState { it.copy(confirmPassword = event.value, confirmPasswordError = null) }
             ResetPasswordIntent.Confirm -> confirm()
         }
 
@@ -52,7 +52,7 @@ constructor(
 
             // isLoading is set only after validation passes, so a failed validation never blocks a
             // later Confirm.
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
             // Only the first emission of the use case flow is taken; later emissions are ignored.
             val result =
                 resetPasswordCompleteUseCase(
@@ -64,7 +64,7 @@ constructor(
                     )
                     .first()
             // Loading is cleared before any effect is emitted, whatever the result.
-            setState { copy(isLoading = false) }
+            setState { it.copy(isLoading = false) }
 
             when (result) {
                 is AResult.Success -> emitEffect(ResetPasswordEffect.NavigateBackToLogin)

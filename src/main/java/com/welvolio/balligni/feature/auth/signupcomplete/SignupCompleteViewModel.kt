@@ -32,14 +32,14 @@ class SignupCompleteViewModel @Inject constructor(
     SignupCompleteUiState()
 ) {
     fun setMobile(mobile: String) {
-        setState { copy(mobile = mobile) }
+        setState { it.copy(mobile = mobile) }
     }
 
     override fun onEvent(event: SignupCompleteIntent) {
         when (event) {
-            is SignupCompleteIntent.NameChanged -> setState { copy(name = event.value, nameError = null) }
-            is SignupCompleteIntent.PasswordChanged -> setState { copy(password = event.value, passwordError = null) }
-            is SignupCompleteIntent.GenderChanged -> setState { copy(gender = event.gender, genderError = null) }
+            is SignupCompleteIntent.NameChanged -> setState { it.copy(name = event.value, nameError = null) }
+            is SignupCompleteIntent.PasswordChanged -> setState { it.copy(password = event.value, passwordError = null) }
+            is SignupCompleteIntent.GenderChanged -> setState { it.copy(gender = event.gender, genderError = null) }
             SignupCompleteIntent.Complete -> completeRegistration()
         }
     }
@@ -56,7 +56,7 @@ class SignupCompleteViewModel @Inject constructor(
             setState(validatedState)
             if (!validatedState.isInputValid()) return@launch
 
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
 
             val gender = when (validatedState.gender) {
                 Gender.Male -> "male"
@@ -86,7 +86,7 @@ class SignupCompleteViewModel @Inject constructor(
                     registerNotificationUseCase(
                         RegisterNotificationUseCase.Request(notificationToken = notificationToken)
                     ).first()
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                     // Session is refreshed only after the account is completed, before navigating,
                     // so home sees the new session.
                     sessionManager.refreshSession()
@@ -94,12 +94,12 @@ class SignupCompleteViewModel @Inject constructor(
                 }
 
                 is AResult.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                     emitEffect(SignupCompleteEffect.ShowMessage(registerResult.toUiError()))
                 }
 
                 is AResult.Nutral -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                 }
             }
         }

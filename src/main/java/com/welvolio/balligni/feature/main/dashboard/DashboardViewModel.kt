@@ -55,7 +55,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun getDashboard() = viewModelScope.launch {
-        setState { copy(isLoading = true) }
+        setState { it.copy(isLoading = true) }
         val dateRange = currentMonthDateRange()
         dashboardTabCounterUseCase(
             DashboardTabCounterUseCase.Request(
@@ -66,7 +66,7 @@ class DashboardViewModel @Inject constructor(
             when (result) {
                 is AResult.Success -> {
                     setState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             tabs = result.data.toStatusTabs(),
                             convertedCount = result.data.muslims,
@@ -75,9 +75,9 @@ class DashboardViewModel @Inject constructor(
                     }
                 }
                 is AResult.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                 }
-                else -> setState { copy(isLoading = false) }
+                else -> setState { it.copy(isLoading = false) }
             }
         }
     }
@@ -85,7 +85,7 @@ class DashboardViewModel @Inject constructor(
     private fun getDashboardResults(filter: DashboardStatusFilter) = viewModelScope.launch {
         // Both loaders share one isLoading flag, so whichever finishes first clears it while the
         // other may still be running.
-        setState { copy(isLoading = true) }
+        setState { it.copy(isLoading = true) }
         dashboardResultUseCase.invoke(
             DashboardResultUseCase.Request(
                 resultType = filter.toResultType()
@@ -94,16 +94,16 @@ class DashboardViewModel @Inject constructor(
             when (result) {
                 is AResult.Success -> {
                     setState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             visibleLeads = result.data.invitations.map { item -> item.toDashboardLeadUiModel() }
                         )
                     }
                 }
                 is AResult.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                 }
-                else -> setState { copy(isLoading = false) }
+                else -> setState { it.copy(isLoading = false) }
             }
         }
     }

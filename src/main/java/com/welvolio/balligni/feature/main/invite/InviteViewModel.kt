@@ -53,27 +53,27 @@ class InviteViewModel @Inject constructor(
         when (event) {
             InviteIntent.SendClicked -> validateAndSubmitInvitation()
 
-            is InviteIntent.ContactNameChanged -> setState { copy(name = event.value, nameError = null) }
+            is InviteIntent.ContactNameChanged -> setState { it.copy(name = event.value, nameError = null) }
 
-            is InviteIntent.ContactPhoneChanged -> setState { copy(phone = event.value, phoneError = null) }
+            is InviteIntent.ContactPhoneChanged -> setState { it.copy(phone = event.value, phoneError = null) }
 
             is InviteIntent.ContactLanguageChanged -> setState {
-                copy(selectedLanguage = event.value, languageError = null)
+                it.copy(selectedLanguage = event.value, languageError = null)
             }
 
             is InviteIntent.AdditionalReligionChanged -> setState {
-                copy(selectedReligion = event.value, religionError = null)
+                it.copy(selectedReligion = event.value, religionError = null)
             }
 
             is InviteIntent.AdditionalCountryChanged -> setState {
-                copy(selectedCountry = event.value, countryError = null)
+                it.copy(selectedCountry = event.value, countryError = null)
             }
 
             is InviteIntent.AdditionalNationalityChanged -> setState {
                 copy(selectedNationality = event.value, nationalityError = null)
             }
 
-            is InviteIntent.AdditionalGenderChanged -> setState { copy(gender = event.gender) }
+            is InviteIntent.AdditionalGenderChanged -> setState { it.copy(gender = event.gender) }
 
             is InviteIntent.AdditionalSocialAccountAdded -> {
                 val account = InviteSocialAccount(
@@ -119,7 +119,7 @@ class InviteViewModel @Inject constructor(
             when (val result = addInvitationsUseCase(request).first()) {
                 is AResult.Success -> {
                     setState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             isSent = true
                         )

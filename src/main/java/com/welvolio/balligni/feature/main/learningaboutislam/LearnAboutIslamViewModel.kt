@@ -29,7 +29,7 @@ class LearnAboutIslamViewModel @Inject constructor(
     override fun onEvent(event: LearningAboutIslamIntent) {
         when (event) {
             is LearningAboutIslamIntent.SearchQueryChanged -> {
-                setState { copy(searchQuery = event.query) }
+                setState { it.copy(searchQuery = event.query) }
                 // Debounce: only re-fetch once typing has paused
                 searchDebounceJob?.cancel()
                 // Each keystroke cancels the previous job, so only a query left unchanged for
@@ -64,7 +64,7 @@ class LearnAboutIslamViewModel @Inject constructor(
             }
 
             is LearningAboutIslamIntent.ApplyContentTypeFilter -> {
-                setState { copy(selectedContentType = event.contentType) }
+                setState { it.copy(selectedContentType = event.contentType) }
                 val selected = currentState.selectedLanguage
                 if (selected != null) {
                     // The content type comes from the event rather than state, and null maps to
@@ -74,7 +74,7 @@ class LearnAboutIslamViewModel @Inject constructor(
             }
 
             is LearningAboutIslamIntent.ResetContentTypeFilter -> {
-                setState { copy(selectedContentType = null) }
+                setState { it.copy(selectedContentType = null) }
                 val selected = currentState.selectedLanguage
                 if (selected != null) {
                     getLessonsByLanguage(selected.id, currentState.searchQuery, "")
@@ -85,7 +85,7 @@ class LearnAboutIslamViewModel @Inject constructor(
 
     private fun getPopularTopics(languageId: Int) {
         viewModelScope.launch {
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
             // The first argument is 1 here but null for normal lesson loads, and search and
             // content type are empty, so popular topics ignore the user's filters.
             getLessonsUseCase(GetLessonsUseCase.Request(1, "", languageId, ""))
@@ -93,14 +93,14 @@ class LearnAboutIslamViewModel @Inject constructor(
                     when (result) {
                         is AResult.Success -> {
                             setState {
-                                copy(
+                                it.copy(
                                     popularTopics = result.data.map { d -> d.toDefinitionView() }
                                 )
                             }
                         }
 
                         is AResult.Error -> {
-                            setState { copy(popularTopics = emptyList()) }
+                            setState { it.copy(popularTopics = emptyList()) }
                         }
 
                         else -> {}
@@ -108,14 +108,14 @@ class LearnAboutIslamViewModel @Inject constructor(
                     // isLoading is cleared after every emitted result, including ones matched by
                     // the else branch, so a flow emitting several results clears it after the
                     // first.
-                    setState { copy(isLoading = false) }
+                    setState { it.copy(isLoading = false) }
                 }
         }
     }
 
     private fun getLanguages() {
         viewModelScope.launch {
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
             getLanguagesUseCase(GetLanguagesUseCase.Request()).collect { result ->
                 when (result) {
                     is AResult.Success -> {
@@ -138,13 +138,13 @@ class LearnAboutIslamViewModel @Inject constructor(
 
                     else -> {}
                 }
-                setState { copy(isLoading = false) }
+                setState { it.copy(isLoading = false) }
             }
         }
     }
 
     private fun selectLanguage(language: DefinitionLanguageView) {
-        setState { copy(selectedLanguage = language) }
+        setState { it.copy(selectedLanguage = language) }
         getPopularTopics(language.id)
         val query = currentState.searchQuery
         getLessonsByLanguage(
@@ -162,7 +162,7 @@ class LearnAboutIslamViewModel @Inject constructor(
         viewModelScope.launch {
             // Several loads can run at once (language change, filter, search), and each sets
             // isLoading and lessons on its own, so the last flow to emit decides what is shown.
-            setState { copy(isLoading = true) }
+            setState { it.copy(isLoading = true) }
             getLessonsUseCase(
                 GetLessonsUseCase.Request(
                     null,
@@ -176,7 +176,7 @@ class LearnAboutIslamViewModel @Inject constructor(
                         val mapped = result.data.map { d -> d.toDefinitionView() }
 
                         setState {
-                            copy(
+                            it.copy(
                                 lessons = mapped
                             )
                         }
@@ -184,12 +184,12 @@ class LearnAboutIslamViewModel @Inject constructor(
                     }
 
                     is AResult.Error -> {
-                        setState { copy(lessons = emptyList()) } // Clear data on error
+                        setState { it.copy(lessons = emptyList()) } // Clear data on error
                     }
 
                     else -> {}
                 }
-                setState { copy(isLoading = false) }
+                setState { it.copy(isLoading = false) }
             }
         }
     }

@@ -24,16 +24,16 @@ class LoginViewModel @Inject constructor(
     override fun onEvent(event: LoginIntent) {
         when (event) {
             is LoginIntent.MobileChanged ->
-                setState { copy(mobile = event.value, mobileError = null) }
+                setState { it.copy(mobile = event.value, mobileError = null) }
 
             is LoginIntent.PasswordChanged ->
-                setState { copy(password = event.value, passwordError = null) }
+                setState { it.copy(password = event.value, passwordError = null) }
 
             is LoginIntent.RememberMeChanged ->
-                setState { copy(rememberMe = event.checked) }
+                setState { it.copy(rememberMe = event.checked) }
 
             LoginIntent.ClearError ->
-                setState { copy(error = null) }
+                setState { it.copy(error = null) }
 
             LoginIntent.Login ->
                 performLogin()
@@ -58,7 +58,7 @@ class LoginViewModel @Inject constructor(
             // skipped when input is invalid.
             if (!validated.isInputValid) return@launch
 
-            setState { copy(isLoading = true, error = null) }
+            setState { it.copy(isLoading = true, error = null) }
             val fullMobile = buildFullMobile(validated.phoneCode, validated.mobile)
             val result = loginUseCase(
                 LoginUseCase.Request(
@@ -68,7 +68,7 @@ class LoginViewModel @Inject constructor(
             ).first()
             // Loading is cleared before branching so every result, including Nutral, leaves the
             // button usable again.
-            setState { copy(isLoading = false) }
+            setState { it.copy(isLoading = false) }
             when (result) {
                 is AResult.Success -> {
                     // The session is refreshed before navigating so the home screen sees the
@@ -77,7 +77,7 @@ class LoginViewModel @Inject constructor(
                     emitEffect(LoginEffect.NavigateToHome)
                 }
 
-                is AResult.Error -> setState { copy(error = result.toUiError()) }
+                is AResult.Error -> setState { it.copy(error = result.toUiError()) }
                 is AResult.Nutral -> Unit
             }
         }

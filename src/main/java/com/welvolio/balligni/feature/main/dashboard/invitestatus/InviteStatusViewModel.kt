@@ -47,7 +47,7 @@ class InviteStatusViewModel @Inject constructor(
         // error instead of loading.
         if (invitationId <= 0) {
             setState {
-                copy(
+                it.copy(
                     isLoading = false,
                     errorMessage = UiText.StringResource(R.string.error_something_went_wrong)
                 )
@@ -67,17 +67,17 @@ class InviteStatusViewModel @Inject constructor(
             ).first().also { result ->
                 when (result) {
                     is AResult.Success -> setState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             content = result.data.toInviteStatusContent(),
                             errorMessage = null
                         )
                     }
 
-                    is AResult.Nutral -> setState { copy(isLoading = false) }
+                    is AResult.Nutral -> setState { it.copy(isLoading = false) }
 
                     is AResult.Error -> setState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             errorMessage = UiText.DynamicString(
                                 value = result.exception.message
