@@ -38,6 +38,7 @@ class DashboardTest {
         rule.logInThroughUi(mobile)
         rule.tap("Status")
         rule.waitForText("All (3)")
+        rule.waitForText("Lina") // counters and list load in parallel
         for (text in listOf("New (1)", "In progress (1)", "Closed (1)", "Nadia", "Omar", "Lina")) assertTrue(text, rule.shows(text))
         rule.onNodeWithText("1").assertExists() // converted to Islam
 
