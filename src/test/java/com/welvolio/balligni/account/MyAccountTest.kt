@@ -93,8 +93,8 @@ class MyAccountTest {
         rule.logInThroughUi(mobile)
         rule.openMyAccount()
         rule.tapRow("Delete account")
-        rule.onNodeWithText("To delete your account, please contact support.").assertExists()
-        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("Your account and its data will be deleted for good. It can't be restored.").assertExists()
+        rule.onNodeWithText("Delete").performClick()
         rule.waitForText("I already have an account")
         assertNull(rule.activity.sessionManager.userState.value)
         val login = URL(StubBackend.url + "api/v2/customers/login").openConnection() as HttpURLConnection

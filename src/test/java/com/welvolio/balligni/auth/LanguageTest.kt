@@ -3,8 +3,10 @@ package com.welvolio.balligni.auth
 import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 3: change the language from the onboarding pill; the layout direction follows. */
+/** Job 3: change the language from the onboarding pill; texts and layout direction follow. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = PHONE)
@@ -30,23 +32,41 @@ class LanguageTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun arabicTurnsLayoutRightToLeft() {
+    @Test fun arabicShowsArabicTextsRightToLeftAndEnglishComesBack() {
         rule.waitUntil(10_000) { rule.activity.sessionManager.isInitialized.value }
-        rule.onNodeWithText("English").performClick()
-        rule.waitForText("Choose your language")
-        rule.onNodeWithText("العربية").performClick()
-        rule.tapButton("Done")
+        chooseLanguage(pill = "English", prompt = "Choose your language", language = "العربية", done = "Done")
         assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        // On a device the system now hands the activity (configChanges="locale|layoutDirection") the
-        // new configuration; Robolectric's LocaleManager only stores the app locales, so deliver it here.
-        rule.runOnUiThread {
-            val config = Configuration(rule.activity.resources.configuration)
-            config.setLocales(LocaleList.forLanguageTags(AppCompatDelegate.getApplicationLocales().toLanguageTags()))
-            rule.activity.onConfigurationChanged(config)
-        }
-        rule.waitForText("Arabic")
-        val text = rule.onNodeWithText("Arabic", useUnmergedTree = true).getBoundsInRoot()
+        deliverAppLocale()
+        rule.waitForText("أهلًا بك")
+        rule.onAllNodesWithText("Welcome").assertCountEquals(0)
+        val text = rule.onNodeWithText("العربية", useUnmergedTree = true).getBoundsInRoot()
         val arrow = rule.onNodeWithContentDescription("Arrow down", useUnmergedTree = true).getBoundsInRoot()
         assertTrue("arrow left of the language name in RTL", arrow.right <= text.left)
+
+        chooseLanguage(pill = "العربية", prompt = "اختر لغتك", language = "English", done = "تم")
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        deliverAppLocale()
+        rule.waitForText("Welcome")
+        rule.onNodeWithText("English").assertExists()
+    }
+
+    private fun chooseLanguage(pill: String, prompt: String, language: String, done: String) {
+        rule.onNodeWithText(pill).performClick()
+        rule.waitForText(prompt)
+        rule.onNodeWithText(language).performClick()
+        rule.tapButton(done)
+    }
+
+    /**
+     * On a device the system now updates the activity's resources to the new app locales and hands it
+     * (configChanges="locale|layoutDirection") the new configuration; Robolectric's LocaleManager only
+     * stores the app locales, so do both here.
+     */
+    private fun deliverAppLocale() = rule.runOnUiThread {
+        val resources = rule.activity.resources
+        val config = Configuration(resources.configuration)
+        config.setLocales(LocaleList.forLanguageTags(AppCompatDelegate.getApplicationLocales().toLanguageTags()))
+        @Suppress("DEPRECATION") resources.updateConfiguration(config, resources.displayMetrics)
+        rule.activity.onConfigurationChanged(config)
     }
 }
