@@ -1,7 +1,9 @@
 package com.welvolio.balligni.app.base
 
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.os.Build
 import com.welvolio.balligni.R
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
@@ -18,8 +20,12 @@ abstract class BaseMvpPermissionFragment<V, P : BasePresenter<V>> : BaseMvpFragm
      * ignore it here.
      */
     private val rcGallery = 8866
-    private val galleryPermissions = arrayOf(WRITE_EXTERNAL_STORAGE,
-                                             READ_EXTERNAL_STORAGE)
+    private val galleryPermissions = when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> arrayOf(READ_MEDIA_IMAGES)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> arrayOf(READ_EXTERNAL_STORAGE)
+        else -> arrayOf(WRITE_EXTERNAL_STORAGE,
+                        READ_EXTERNAL_STORAGE)
+    }
 
     /**
      * Throws if the fragment is not attached, since context is then null.
@@ -51,7 +57,7 @@ abstract class BaseMvpPermissionFragment<V, P : BasePresenter<V>> : BaseMvpFragm
 
     protected fun askForGalleryPermission() {
         // Shows the rationale dialog with OK and Cancel first when the system says one is due,
-        // then asks for both storage permissions together.
+        // then asks for the storage permissions together.
         EasyPermissions.requestPermissions(PermissionRequest
                                                    .Builder(this,
                                                             rcGallery,
