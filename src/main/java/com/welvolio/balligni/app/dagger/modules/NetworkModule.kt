@@ -33,7 +33,7 @@ class NetworkModule(private val context: Context) {
     fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().apply {
         // Logging is switched off; raising the level would log traffic through the network
         // interceptor.
-        level(HttpLoggingInterceptor.Level.NONE)
+        level = HttpLoggingInterceptor.Level.NONE
     }!!
 
     @Provides
