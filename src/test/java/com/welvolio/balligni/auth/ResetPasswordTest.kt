@@ -2,6 +2,8 @@ package com.welvolio.balligni.auth
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -48,6 +50,17 @@ class ResetPasswordTest {
         rule.tapButton("Send code")
         rule.waitForText("Verify your number")
         assertEquals(6, StubBackend.otp(PHONE_CODE + mobile).length)
+    }
+
+    @Test fun backFromForgotPasswordKeepsTheChosenLogInTab() {
+        rule.openSignup()
+        rule.onAllNodesWithText("Log in").onFirst().performClick()
+        rule.onNodeWithText("Forgot password?").performClick()
+        rule.waitForText("Enter your mobile number to get a verification code")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForText("Welcome back")
+        rule.waitForIdle()
+        rule.onNodeWithText("Forgot password?").assertExists()
     }
 
     @Test fun resetPasswordLeadsBackToLogIn() {

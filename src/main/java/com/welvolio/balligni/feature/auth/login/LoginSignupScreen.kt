@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,9 +52,13 @@ fun LoginSignupScreen(
 
     // Keyed on initialTab, so the tab passed in is pushed into the view model on first composition
     // and again only when the caller passes a different one; later taps are kept while initialTab
-    // stays the same.
+    // stays the same, also across recreation, since the last applied value is saved.
+    var appliedInitialTab by rememberSaveable { mutableStateOf<AuthTab?>(null) }
     LaunchedEffect(initialTab) {
-        viewModel.onEvent(LoginSignupIntent.TabSelected(initialTab))
+        if (appliedInitialTab != initialTab) {
+            appliedInitialTab = initialTab
+            viewModel.onEvent(LoginSignupIntent.TabSelected(initialTab))
+        }
     }
 
     val selectedTab = state.selectedTab
