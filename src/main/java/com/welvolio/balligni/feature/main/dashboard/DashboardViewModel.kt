@@ -15,6 +15,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -25,6 +26,8 @@ class DashboardViewModel @Inject constructor(
 ) : MviViewModel<DashboardUiState, DashboardIntent, DashboardEffect>(
     initialState = DashboardUiState()
 ) {
+    private var resultsJob: Job? = null
+
     /**
      * Counters and the list load in parallel coroutines, and the list follows the selected filter
      * (All at first). Called each time the screen is shown, so a restored tab is not left stale.
@@ -32,16 +35,18 @@ class DashboardViewModel @Inject constructor(
     fun onScreenOpened() {
         getDashboard()
 
-        getDashboardResults(currentState.selectedFilter)
+        resultsJob?.cancel()
+        resultsJob = getDashboardResults(currentState.selectedFilter)
     }
 
     override fun onEvent(event: DashboardIntent) {
         when (event) {
             is DashboardIntent.TabSelected -> {
-                setState { copy(selectedFilter = event.filter) }
-                // Each tab change starts a new request; earlier requests are not cancelled, so a
-                // slower earlier response can overwrite the leads of the current tab.
-                getDashboardResults(event.filter)
+                setState { it.copy(selectedFilter = event.filter) }
+                // Each tab change starts a new request and cancels the earlier one, so only the
+                // current tab's response updates the leads.
+                resultsJob?.cancel()
+                resultsJob = getDashboardResults(event.filter)
             }
 
             is DashboardIntent.LeadClicked -> {
