@@ -34,7 +34,7 @@ class InviteStatusViewModel @Inject constructor(
 
     override fun onEvent(event: InviteStatusIntent) {
         when (event) {
-            InviteStatusIntent.ClearError -> setState { copy(errorMessage = null) }
+            InviteStatusIntent.ClearError -> setState { it.copy(errorMessage = null) }
             InviteStatusIntent.Retry -> loadInvitation()
         }
     }
@@ -58,7 +58,7 @@ class InviteStatusViewModel @Inject constructor(
         viewModelScope.launch {
             // Clearing the error here keeps a stale message from showing while a retry is in
             // progress.
-            setState { copy(isLoading = true, errorMessage = null) }
+            setState { it.copy(isLoading = true, errorMessage = null) }
 
             // Only the first emission is used, so later updates from the flow are not observed;
             // Retry starts a fresh load.
