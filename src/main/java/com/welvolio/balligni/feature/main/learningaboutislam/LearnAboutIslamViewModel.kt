@@ -120,7 +120,7 @@ class LearnAboutIslamViewModel @Inject constructor(
                 when (result) {
                     is AResult.Success -> {
                         val mapped = result.data.map { it.toView() }
-                        setState { copy(availableLanguages = mapped) }
+                        setState { it.copy(availableLanguages = mapped) }
 
                         // Picking the first language also triggers its lesson load; an empty list
                         // leaves selectedLanguage as it was.
@@ -132,7 +132,7 @@ class LearnAboutIslamViewModel @Inject constructor(
                         // filter and search events skip fetching until a language is selected
                         // again.
                         setState {
-                            copy(availableLanguages = emptyList(), selectedLanguage = null, lessons = emptyList())
+                            it.copy(availableLanguages = emptyList(), selectedLanguage = null, lessons = emptyList())
                         } // Clear data on error
                     }
 
