@@ -38,12 +38,12 @@ fun newMobile(): String = "50%07d".format(nextMobile.incrementAndGet() % 10_000_
  * Registers a customer with the stand-in over HTTP (send-otp, verify-otp, complete), as the app would
  * store it: under "966" + [mobile]. Setup only; returns [mobile] (the local number to type in the UI).
  */
-fun registerCustomer(mobile: String = newMobile(), password: String = "secret123"): String {
+fun registerCustomer(mobile: String = newMobile(), password: String = "secret123", name: String = "Test $mobile"): String {
     val full = PHONE_CODE + mobile
     post("customers/register/send-otp", "mobile" to full)
     post("customers/register/verify-otp", "mobile" to full, "otp_code" to StubBackend.otp(full))
     post(
-        "customers/register/complete", "mobile" to full, "name" to "Test $mobile", "gender" to "male",
+        "customers/register/complete", "mobile" to full, "name" to name, "gender" to "male",
         "password" to password, "password_confirmation" to password,
     )
     return mobile

@@ -48,6 +48,14 @@ class MyAccountTest {
         rule.onNodeWithText("Choose your language").assertExists()
     }
 
+    @Test fun longNameLeavesEditProfileTappable() {
+        val mobile = registerCustomer(name = "Abdulrahman Mohammed Abdullah Al-Abdulkareem")
+        rule.logInThroughUi(mobile)
+        rule.openMyAccount()
+        rule.onNodeWithText("Edit profile").performClick()
+        rule.waitForText("Save changes")
+    }
+
     @Test fun guestSeesGuestRows() {
         rule.waitUntil(10_000) { rule.activity.sessionManager.isInitialized.value }
         rule.onNodeWithText("I already have an account").performClick()

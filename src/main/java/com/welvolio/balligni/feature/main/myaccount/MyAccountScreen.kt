@@ -395,6 +395,7 @@ private fun MyAccountUserHeader(
                 Row {
                     Text(
                         text = name,
+                        modifier = Modifier.weight(1f),
                         color = Color.White,
                         style = MaterialTheme.typography.labelMedium.copy(fontSize = 16.sp),
                     )
