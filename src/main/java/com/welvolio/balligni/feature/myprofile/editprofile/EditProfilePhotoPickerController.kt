@@ -7,7 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import com.welvolio.balligni.R
@@ -23,7 +23,7 @@ fun EditProfilePhotoPickerController(
     val context = LocalContext.current
     // Holds the capture target across the camera round trip; TakePicture only reports success, so
     // this is the only way to know which file was written.
-    val cameraImageFile = remember { mutableStateOf<File?>(null) }
+    val cameraImageFile = rememberSaveable { mutableStateOf<File?>(null) }
 
     val galleryPickerLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetContent()
