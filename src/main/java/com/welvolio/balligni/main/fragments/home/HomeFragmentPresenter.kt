@@ -115,7 +115,7 @@ class HomeFragmentPresenter(
             DashboardItem.ItemType.FOOTER,
             0xFF2789C9.toInt())
         lastItem.secondItem = DashboardItem(
-            dashboardResponse.newCount,
+            dashboardResponse.nonMuslims,
             stringProvider.provide(R.string.non_muslims),
             "",
             DashboardItem.ItemType.FOOTER,
