@@ -74,9 +74,8 @@ class IntroducingIslamFragment :
     override fun initLanguageSpinner(languages: List<String>) {
         requireView().findViewById<AppCompatSpinner>(R.id.languages_spinner).adapter =
             LanguagesAdapter(context!!, languages)
-        // Selects the position just past the visible count, which is the hidden last language when
-        // there are two or more. For example, 3 languages give a count of 2, so position 2 is the
-        // third language.
+        // Selects the position just past the visible count, which holds no language. For example,
+        // 3 languages give a count of 3, so position 3 is past the last language.
         requireView().findViewById<AppCompatSpinner>(R.id.languages_spinner).setSelection(
             requireView().findViewById<AppCompatSpinner>(R.id.languages_spinner).adapter.count
         )
@@ -101,23 +100,16 @@ class IntroducingIslamFragment :
     }
 
     /**
-     * Shrinks the dropdown so the final entry in items is left out of the list the user can choose
-     * from.
+     * Shows every entry in items in the list the user can choose from.
      */
     class LanguagesAdapter(context: Context, items: List<String>) :
         ArrayAdapter<String>(context, R.layout.languages_spinner_item_big, items) {
 
-        // The last item is not shown in the dropdown unless it is the only one
+        // Every item is shown in the dropdown
         private val listSize: Int
 
         init {
-            // With 3 items the count is 2. With exactly 1 item it stays 1, so a single language is
-            // still shown.
-            listSize = if (items.size != 1) {
-                items.size - 1
-            } else {
-                items.size
-            }
+            listSize = items.size
         }
 
         override fun getCount(): Int {
