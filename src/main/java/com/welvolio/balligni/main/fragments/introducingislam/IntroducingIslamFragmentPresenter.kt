@@ -106,9 +106,8 @@ class IntroducingIslamFragmentPresenter(
                         // list.
                         languages = response
                         // Loads courses for the first language right after the spinner is filled,
-                        // so the list is never empty on first show; an empty response makes index
-                        // 0 throw.
-                        onSpinnerItemSelected(0)
+                        // so the list is filled on first show; an empty response loads no courses.
+                        if (response.isNotEmpty()) onSpinnerItemSelected(0)
                     },
                     { error ->
                         view?.showErrorMessage(ErrorHandler.getErrorMessage(error, stringProvider))
