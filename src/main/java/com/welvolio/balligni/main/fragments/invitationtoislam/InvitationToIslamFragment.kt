@@ -95,7 +95,6 @@ class InvitationToIslamFragment : BaseMvpFragment<InvitationToIslamFragmentView,
     // The spinner is selected at adapter.count, which LookupAdapter makes one less than the list
     // size, so this lands on the last list item that getCount hides, e.g. 5 items gives count 4
     // and selects index 4.
-    languages_spinner.setSelection(languages_spinner.adapter.count)
     // A single-item list is never reduced, so the one entry is shown as is and the spinner is
     // locked on it.
     if (languages.size != 1) {
@@ -148,11 +147,12 @@ class InvitationToIslamFragment : BaseMvpFragment<InvitationToIslamFragmentView,
   }
 
   override fun resetForm() {
-    // Each spinner returns to its hidden last item, which is also the default set in initSpinners.
-    languages_spinner.setSelection(languages_spinner.adapter.count)
-    nationalities_spinner.setSelection(nationalities_spinner.adapter.count)
-    countries_spinner.setSelection(countries_spinner.adapter.count)
-    religions_spinner.setSelection(religions_spinner.adapter.count)
+    // Each unlocked spinner returns to its hidden last item, which is also the default set in
+    // initSpinners.
+    if (languages_spinner.isEnabled) languages_spinner.setSelection(languages_spinner.adapter.count)
+    if (nationalities_spinner.isEnabled) nationalities_spinner.setSelection(nationalities_spinner.adapter.count)
+    if (countries_spinner.isEnabled) countries_spinner.setSelection(countries_spinner.adapter.count)
+    if (religions_spinner.isEnabled) religions_spinner.setSelection(religions_spinner.adapter.count)
     // This goes through the click listener rather than setting isChecked, so the presenter's
     // onAgreementClicked runs and owns the agreement state.
     agreement_radio_button.performClick()
