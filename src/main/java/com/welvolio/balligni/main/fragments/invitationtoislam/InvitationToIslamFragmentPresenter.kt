@@ -74,7 +74,7 @@ class InvitationToIslamFragmentPresenter constructor(
                 function = {
                     when (type) {
                         LookupType.RELIGIONS -> {
-                            religions = it
+                            religions = it.toMutableList()
                             religions.add(
                                 LookupResponse(
                                     name = stringProvider.provide(R.string.religion),
@@ -87,7 +87,7 @@ class InvitationToIslamFragmentPresenter constructor(
                         }
 
                         LookupType.LANGUAGES -> {
-                            languages = it
+                            languages = it.toMutableList()
                             languages.add(
                                 LookupResponse(
                                     name = stringProvider.provide(R.string.language),
@@ -100,7 +100,7 @@ class InvitationToIslamFragmentPresenter constructor(
                         }
 
                         LookupType.COUNTRIES -> {
-                            countries = it
+                            countries = it.toMutableList()
                             countries.add(
                                 LookupResponse(
                                     name = stringProvider.provide(R.string.current_country),
@@ -113,7 +113,7 @@ class InvitationToIslamFragmentPresenter constructor(
                         }
 
                         LookupType.NATIONALITIES -> {
-                            nationalities = it
+                            nationalities = it.toMutableList()
                             nationalities.add(
                                 LookupResponse(
                                     name = stringProvider.provide(R.string.nationality),
