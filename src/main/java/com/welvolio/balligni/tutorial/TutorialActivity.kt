@@ -102,9 +102,10 @@ class TutorialActivity : BaseActivity() {
             .noPlaceholder()
             .into(target, object : Callback {
                 override fun onSuccess() {
-                    // Mirrors the title index for Arabic, as the indicator does; text is set only
-                    // after an image loads successfully.
-                    val pageNumber = if (currentLanguage == Language.ARABIC.index)
+                    // Mirrors the title index for Arabic, as the indicator does, unless the page is
+                    // the indicator's already mirrored one; text is set only after an image loads
+                    // successfully.
+                    val pageNumber = if (currentLanguage == Language.ARABIC.index && resourcesList !== tutorialImagesIndicator)
                         pageSize() - page - 1
                     else
                         page
