@@ -57,7 +57,7 @@ object NetworkModule {
             .writeTimeout(30, TimeUnit.SECONDS)
             .addNetworkInterceptor(networkInterceptor)
             .addInterceptor(HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.BASIC
             })
             .build()
     }

@@ -11,7 +11,12 @@ import com.welvolio.balligni.StubBackend
 import com.welvolio.balligni.registerCustomer
 import com.welvolio.balligni.typeInto
 import com.welvolio.balligni.waitForText
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,6 +43,12 @@ class LoginTest {
 
     @Test fun logInCachesUserAndShowsHome() {
         val mobile = registerCustomer()
+        val httpLog = StringBuffer()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { httpLog.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         openLogin()
         rule.typeInto("5X XXX XXXX", "5012")
         rule.tapButton("Log in")
@@ -50,6 +61,8 @@ class LoginTest {
         val user = rule.activity.sessionManager.userState.value!!
         assertEquals(PHONE_CODE + mobile, user.mobile)
         assertTrue(user.token.isNotEmpty())
+        assertTrue(httpLog.contains("customers/login"))
+        assertFalse(httpLog.contains("secret123") || httpLog.contains(user.token))
     }
 
     @Test fun guestGoesHomeWithoutSession() {
