@@ -24,13 +24,14 @@ class GetCountriesUseCase @Inject constructor(
      */
     override fun execute(params: Request): Flow<AResult<List<Lookup>>> {
         return flow {
-            // Every Exception, including cancellation, becomes an Error emission, so collectors
-            // get a result instead of a thrown failure.
-            try {
-                emit(AResult.Success(repository.getCountries(params)))
+            // Every Exception from the repository, including cancellation, becomes an Error emission,
+            // so collectors get a result instead of a thrown failure.
+            val result: AResult<List<Lookup>> = try {
+                AResult.Success(repository.getCountries(params))
             } catch (e: Exception) {
-                emit(AResult.Error(e))
+                AResult.Error(e)
             }
+            emit(result)
         }
     }
 }
