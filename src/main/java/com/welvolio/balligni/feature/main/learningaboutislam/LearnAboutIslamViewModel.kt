@@ -84,7 +84,8 @@ class LearnAboutIslamViewModel @Inject constructor(
     }
 
     private fun getPopularTopics(languageId: Int) {
-        viewModelScope.launch {
+        popularTopicsJob?.cancel()
+        popularTopicsJob = viewModelScope.launch {
             setState { it.copy(isLoading = true) }
             // The first argument is 1 here but null for normal lesson loads, and search and
             // content type are empty, so popular topics ignore the user's filters.
@@ -159,9 +160,10 @@ class LearnAboutIslamViewModel @Inject constructor(
         searchQuery: String = "",
         contentType: String = ""
     ) {
-        viewModelScope.launch {
-            // Several loads can run at once (language change, filter, search), and each sets
-            // isLoading and lessons on its own, so the last flow to emit decides what is shown.
+        lessonsJob?.cancel()
+        lessonsJob = viewModelScope.launch {
+            // Each load (language change, filter, search) cancels the one before it, so only the
+            // latest selection's lessons are shown.
             setState { it.copy(isLoading = true) }
             getLessonsUseCase(
                 GetLessonsUseCase.Request(
@@ -195,10 +197,12 @@ class LearnAboutIslamViewModel @Inject constructor(
     }
 
     /**
-     * Holds only the pending search fetch; lesson loads started elsewhere are not tracked and
-     * cannot be cancelled here.
+     * Holds only the pending search fetch; the loads themselves are tracked by lessonsJob and
+     * popularTopicsJob.
      */
     private var searchDebounceJob: Job? = null
+    private var lessonsJob: Job? = null
+    private var popularTopicsJob: Job? = null
 
     companion object {
         private const val SEARCH_DEBOUNCE_MS = 1000L
