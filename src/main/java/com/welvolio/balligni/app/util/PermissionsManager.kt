@@ -2,6 +2,7 @@ package com.welvolio.balligni.app.util
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 
 import com.welvolio.balligni.R
 import com.welvolio.balligni.app.base.BaseActivity
@@ -21,10 +22,14 @@ open class PermissionsManager(
 
     private var callBack: PermissionsManagerCallBack
 
-    private val galleryPermissions = arrayOf(
-        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_EXTERNAL_STORAGE
-    )
+    private val galleryPermissions = when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        else -> arrayOf(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+    }
 
     init {
         when {
