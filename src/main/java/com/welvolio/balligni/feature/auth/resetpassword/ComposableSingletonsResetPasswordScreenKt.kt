@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Renders the screen with default empty state and a no-op event handler.
  */
-internal val lambda2094711771: @Composable () -> kotlin.Unit = @Composable {
+internal val resetPasswordScreenPreview: @Composable () -> kotlin.Unit = @Composable {
     ResetPasswordScreen(
         state = ResetPasswordUiState(),
         onEvent = { },

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * instead of a new lambda every recompose.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val `lambda-1` = @Composable {
+internal val dashboardScreenPreview = @Composable {
     // Mock tabs and leads fill the preview, and the no-op onEvent means taps in the preview do
     // nothing.
     DashboardScreen(

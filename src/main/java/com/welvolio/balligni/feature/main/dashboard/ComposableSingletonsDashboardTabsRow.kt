@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * selects [DashboardStatusFilter.All] and uses a no-op callback.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val `lambda-2` = @Composable {
+internal val dashboardTabsRowPreview = @Composable {
     // Counts are index + 1, so every tab shows a distinct nonzero count, and any new filter entry
     // gets a tab automatically.
     val tabs = DashboardStatusFilter.entries.mapIndexed { idx, filter ->

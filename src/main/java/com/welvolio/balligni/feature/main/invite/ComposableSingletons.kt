@@ -9,7 +9,7 @@ internal object ComposableSingletons {
     /**
      * Held in a val, this composable lambda is created once per object instead of on every call.
      */
-    val lambda613982361: @Composable () -> Unit =
+    val inviteDropdownFieldPreview: @Composable () -> Unit =
         @Composable {
             // The value string is identical to the first option, so the field shows a chosen entry
             // rather than the placeholder text.
@@ -27,7 +27,7 @@ internal object ComposableSingletons {
             )
         }
 
-    val lambda730150673: @Composable () -> Unit =
+    val inviteScreenPreview: @Composable () -> Unit =
         @Composable {
             // Each selected lookup is built with the same arguments as an entry in its list, so
             // the selection matches one of the offered options.

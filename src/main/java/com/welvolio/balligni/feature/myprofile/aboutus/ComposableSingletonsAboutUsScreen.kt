@@ -7,7 +7,7 @@ internal object ComposableSingletonsAboutUsScreen {
     /**
      * Renders AboutUsScreen with a no-op callback so it can be previewed on its own.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val aboutUsScreenPreview: @Composable () -> Unit = {
         AboutUsScreen({})
     }
 }

@@ -9,7 +9,7 @@ internal object ComposableSingletonsContactUsScreen {
      * Preview sample with two entries. Only the second sets isWhatsapp, so both forms of the flag
      * are shown. The three empty lambdas stand in for the screen callbacks.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val contactUsScreenPreview: @Composable () -> Unit = {
         val previewState =
                 ContactUsUiState(
                         listOf(

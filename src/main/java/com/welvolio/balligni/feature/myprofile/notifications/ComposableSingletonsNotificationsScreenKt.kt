@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
  * Holds the sample screen used for preview; the single item carries only fixed text, so nothing
  * here touches loading or errors.
  */
-internal object `ComposableSingletons$NotificationsScreenKt` {
+internal object ComposableSingletonsNotificationsScreenKt {
     // Preview content: the notifications screen with a single sample notification
-    internal val `lambda$-547068598`: @Composable () -> Unit = {
+    internal val notificationsScreenPreview: @Composable () -> Unit = {
         NotificationsScreen(
             state = NotificationsUiState(
                 notifications = listOf(

@@ -6,7 +6,7 @@ internal object ComposableSingletonsStaticPageScreenKt {
     /**
      * Preview content built from fixed sample state; the two empty lambdas are no-op callbacks.
      */
-    val `lambda-1036251525`: @Composable () -> Unit = {
+    val staticPageScreenPreview: @Composable () -> Unit = {
         StaticPageScreen(
             StaticPageUiState(
                 pageName = "Privacy Policy",

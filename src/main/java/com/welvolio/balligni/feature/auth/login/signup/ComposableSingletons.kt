@@ -3,11 +3,11 @@ package com.welvolio.balligni.feature.auth.login.signup
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint")
-public object `ComposableSingletons$SignupScreenKt` {
+public object ComposableSingletonsSignupScreenKt {
   /**
    * Preview of SignupScreen with a default state and no-op callbacks.
    */
-  internal val `lambda$1778082860`: @Composable () -> Unit = {
+  internal val signupScreenPreview: @Composable () -> Unit = {
     SignupScreen(
         state = SignupUiState(),
         onEvent = {},

@@ -18,7 +18,7 @@ import com.welvolio.balligni.ui.theme.lightGrayColor
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsInviteSocialUi {
     // Preview: username entry step with sample data and no-op callbacks.
-    internal val `lambda$413783412`: @Composable () -> Unit = {
+    internal val socialUsernameContentPreview: @Composable () -> Unit = {
         SocialUsernameContent(
             InviteSocialPlatform.X,
             "SampleUser",
@@ -32,7 +32,7 @@ internal object ComposableSingletonsInviteSocialUi {
      * Placeholder for the username field, drawn in the light gray theme color instead of the
      * regular text color.
      */
-    internal val `lambda$95703162`: @Composable () -> Unit = {
+    internal val usernamePlaceholder: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.invite_social_username_hint),
             color = lightGrayColor,
@@ -40,7 +40,7 @@ internal object ComposableSingletonsInviteSocialUi {
     }
 
     // Preview: chips for two sample accounts.
-    internal val `lambda$897892595`: @Composable () -> Unit = {
+    internal val socialAccountsChipsPreview: @Composable () -> Unit = {
         SocialAccountsChips(
             listOf(
                 InviteSocialAccount(
@@ -61,7 +61,7 @@ internal object ComposableSingletonsInviteSocialUi {
     /**
      * Cancel button label in CancelGray, at 15sp so it matches the size of the add label.
      */
-    internal val `lambda$-1110279898`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.invite_social_cancel),
             color = CancelGray,
@@ -73,7 +73,7 @@ internal object ComposableSingletonsInviteSocialUi {
      * Add button label, also at 15sp but in the default content color, which sets it apart from
      * cancel.
      */
-    internal val `lambda$1497701736`: @Composable RowScope.() -> Unit = {
+    internal val addButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.invite_social_add),
             style = MaterialTheme.typography.labelLarge.copy(fontSize = 15.sp),
@@ -81,7 +81,7 @@ internal object ComposableSingletonsInviteSocialUi {
     }
 
     // Preview: platform picker with a no-op selection callback.
-    internal val `lambda$1735026953`: @Composable () -> Unit = {
+    internal val socialPlatformPickerPreview: @Composable () -> Unit = {
         SocialPlatformPickerContent({ _: InviteSocialPlatform -> })
     }
 
@@ -89,7 +89,7 @@ internal object ComposableSingletonsInviteSocialUi {
      * Stock Material drag handle for the bottom sheet.
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    internal val `lambda$-2007448341`: @Composable () -> Unit = {
+    internal val bottomSheetDragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle()
     }
 }
