@@ -44,11 +44,13 @@ class LoginTest {
     @Test fun logInCachesUserAndShowsHome() {
         val mobile = registerCustomer()
         val httpLog = StringBuffer()
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+        val httpLogger = Logger.getLogger(OkHttpClient::class.java.name)
+        val httpLogHandler = object : Handler() {
             override fun publish(record: LogRecord) { httpLog.appendLine(record.message) }
             override fun flush() {}
             override fun close() {}
-        })
+        }
+        httpLogger.addHandler(httpLogHandler)
         openLogin()
         rule.typeInto("5X XXX XXXX", "5012")
         rule.tapButton("Log in")
@@ -61,6 +63,7 @@ class LoginTest {
         val user = rule.activity.sessionManager.userState.value!!
         assertEquals(PHONE_CODE + mobile, user.mobile)
         assertTrue(user.token.isNotEmpty())
+        httpLogger.removeHandler(httpLogHandler)
         assertTrue(httpLog.contains("customers/login"))
         assertFalse(httpLog.contains("secret123") || httpLog.contains(user.token))
     }
