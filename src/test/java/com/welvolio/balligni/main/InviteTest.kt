@@ -1,5 +1,7 @@
 package com.welvolio.balligni.main
 
+import androidx.activity.ComponentDialog
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -11,14 +13,17 @@ import com.welvolio.balligni.isButton
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
 import com.welvolio.balligni.typeInto
+import com.welvolio.balligni.feature.main.invite.social.InviteSocialAccountFlowSheet
 import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 13: send an invitation (here from the dashboard) with lookups chosen, see it sent, send another. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +66,21 @@ class InviteTest {
         rule.tap("Status")
         rule.waitForText("All (1)")
         rule.waitForText("Sami")
+    }
+
+    @Test fun backOnTheUsernameStepReturnsToThePlatformPicker() {
+        var dismissed = false
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                InviteSocialAccountFlowSheet(visible = true, onDismiss = { dismissed = true }, onAccountAdded = { _, _ -> })
+            }
+        }
+        rule.tap("X")
+        rule.waitForText("Username")
+        // Back reaches the sheet's own window, as the system's back does.
+        rule.runOnUiThread { (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed() }
+        rule.waitForText("Choose a platform")
+        rule.waitForIdle()
+        assertFalse(dismissed || rule.shows("Username"))
     }
 }

@@ -81,16 +81,7 @@ fun InviteSocialAccountFlowSheet(
     var selectedPlatform by remember { mutableStateOf<InviteSocialPlatform?>(null) }
     var username by remember { mutableStateOf("") }
 
-    // Back on the username step returns to the platform picker and clears the input rather than
-    // closing the sheet. On the picker step this handler is disabled, so back reaches the sheet's
-    // own dismiss path.
-    BackHandler(enabled = step == SocialSheetStep.EnterUsername) {
-        step = SocialSheetStep.ChoosePlatform
-        selectedPlatform = null
-        username = ""
-    }
-
-    // Does the same reset as the BackHandler above; both need to clear the same three fields.
+    // Does the same reset as the BackHandler below; both need to clear the same three fields.
     fun resetToPlatformPicker() {
         step = SocialSheetStep.ChoosePlatform
         selectedPlatform = null
@@ -109,6 +100,16 @@ fun InviteSocialAccountFlowSheet(
         containerColor = Color.White,
         dragHandle = {}
     ) {
+        // Back on the username step returns to the platform picker and clears the input rather than
+        // closing the sheet. The handler sits in the sheet's content, so it is registered with the
+        // sheet's own window, which gets the back press first. On the picker step this handler is
+        // disabled, so back reaches the sheet's own dismiss path.
+        BackHandler(enabled = step == SocialSheetStep.EnterUsername) {
+            step = SocialSheetStep.ChoosePlatform
+            selectedPlatform = null
+            username = ""
+        }
+
         when (step) {
             SocialSheetStep.ChoosePlatform -> {
                 // Picking a platform always clears any earlier username, so text typed for one
