@@ -5,7 +5,7 @@ import com.welvolio.balligni.main.fragments.home.dasboard.DashboardItem
 /**
  * The callbacks the presenter uses to drive the home screen.
  */
-internal interface HomeFragmentView{
+interface HomeFragmentView{
     fun showErrorMessage(errorMessage: String)
     fun showProgressBar()
     fun hideProgressBar()

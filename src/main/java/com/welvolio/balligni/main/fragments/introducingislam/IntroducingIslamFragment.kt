@@ -71,7 +71,7 @@ class IntroducingIslamFragment :
         requireView().findViewById<RecyclerView>(R.id.definitions_recycler_view).adapter = adapter
     }
 
-    override fun initLanguageSpinner(languages: List<String>) {
+    override fun initLanguageSpinner(languages: MutableList<String>) {
         requireView().findViewById<AppCompatSpinner>(R.id.languages_spinner).adapter =
             LanguagesAdapter(context!!, languages)
         // Selects the position just past the visible count, which holds no language. For example,

@@ -2,7 +2,7 @@ package com.welvolio.balligni.main.fragments.home.dasboard
 
 import androidx.annotation.ColorInt
 
-internal class DashboardItem(
+class DashboardItem(
     val count: Int,
     val title: String,
     val text: String,
