@@ -9,11 +9,11 @@ import com.welvolio.balligni.MainActivity
 import com.welvolio.balligni.PHONE
 import com.welvolio.balligni.StandIn
 import com.welvolio.balligni.StubBackend
+import com.welvolio.balligni.feature.main.invite.social.InviteSocialAccountFlowSheet
 import com.welvolio.balligni.isButton
 import com.welvolio.balligni.logInThroughUi
 import com.welvolio.balligni.registerCustomer
 import com.welvolio.balligni.typeInto
-import com.welvolio.balligni.feature.main.invite.social.InviteSocialAccountFlowSheet
 import com.welvolio.balligni.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

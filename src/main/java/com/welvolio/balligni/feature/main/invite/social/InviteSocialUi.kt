@@ -81,7 +81,7 @@ fun InviteSocialAccountFlowSheet(
     var selectedPlatform by remember { mutableStateOf<InviteSocialPlatform?>(null) }
     var username by remember { mutableStateOf("") }
 
-    // Does the same reset as the BackHandler below; both need to clear the same three fields.
+    // Clears the three fields; back on the username step, cancel and every exit use it.
     fun resetToPlatformPicker() {
         step = SocialSheetStep.ChoosePlatform
         selectedPlatform = null
@@ -104,11 +104,7 @@ fun InviteSocialAccountFlowSheet(
         // closing the sheet. The handler sits in the sheet's content, so it is registered with the
         // sheet's own window, which gets the back press first. On the picker step this handler is
         // disabled, so back reaches the sheet's own dismiss path.
-        BackHandler(enabled = step == SocialSheetStep.EnterUsername) {
-            step = SocialSheetStep.ChoosePlatform
-            selectedPlatform = null
-            username = ""
-        }
+        BackHandler(enabled = step == SocialSheetStep.EnterUsername) { resetToPlatformPicker() }
 
         when (step) {
             SocialSheetStep.ChoosePlatform -> {
